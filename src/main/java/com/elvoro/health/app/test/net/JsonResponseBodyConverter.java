@@ -39,7 +39,7 @@ public class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
             BaseResponse response = new BaseResponse();
             response.setMessage(e.getMessage());
             response.setStatus(1002);
-            response.setData("");
+            response.setData(null);
             response.setSign("");
             return adapter.fromJson(gson.toJson(response));
         } finally {

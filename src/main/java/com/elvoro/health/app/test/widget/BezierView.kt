@@ -348,8 +348,8 @@ class BezierView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // These offsets place the avatar view so its anchor sits on the path point rather than its
         // top-left corner.
-        params.marginStart =  pos[0].toInt() - dpToPx(12f,context).toInt()
-        params.topMargin =  pos[1].toInt() - dpToPx(31f,context).toInt()
+        params.marginStart =  pos[0].toInt() - 12f.dpToPx(context).toInt()
+        params.topMargin =  pos[1].toInt() - 31f.dpToPx(context).toInt()
         addView(userView, params)
         invalidate()
     }
@@ -372,8 +372,8 @@ class BezierView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 userView.setName(it.name)
                 val params =
                     RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                params.marginStart =  pos[0].toInt() - dpToPx(12f,context).toInt()
-                params.topMargin =  pos[1].toInt() - dpToPx(31f,context).toInt()
+                params.marginStart =  pos[0].toInt() - 12f.dpToPx(context).toInt()
+                params.topMargin =  pos[1].toInt() - 31f.dpToPx(context).toInt()
                 addView(userView, params)
             }
         }

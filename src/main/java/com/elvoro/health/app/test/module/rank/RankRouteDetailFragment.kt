@@ -82,7 +82,7 @@ class RankRouteDetailFragment : BaseFreeFragment() {
         binding.bezierView.apply {
             removeAllViews()
             init(routeItem.pathPoint, bg)
-            addPoint(routeItem.placeData,routeItem.distance)
+            addPoint(routeItem.placeData.toMutableList(),routeItem.distance)
         }
 
         binding.apply {

@@ -1,0 +1,19 @@
+package com.elvoro.health.app.test.bean.net;
+
+import java.io.Serializable;
+
+/**
+ * One day's steps of a friend; date is "yyyy-MM-dd".
+ */
+public class StepVo implements Serializable {
+    private String date;
+    private int steps;
+
+    public String getDate() {
+        return date;
+    }
+
+    public int getSteps() {
+        return steps;
+    }
+}

@@ -23,8 +23,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The start command (README), not a test: boots the app as Android does (application, then the
- * launcher activity from the manifest), follows the screens it opens, saves a PNG of the screen it
+ * The start command (README), not a test: starts the stand-in server on 127.0.0.1, points the app
+ * at it, boots the app as Android does (application, then the launcher activity from the manifest), follows the screens it opens, saves a PNG of the screen it
  * reaches to target/screenshots/start.png and prints that screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +34,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        TestApp.server();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.elvoro.health.app.R;
 import com.elvoro.health.app.test.config.Env;
-import com.elvoro.health.app.test.module.LauncherActivity;
+import com.elvoro.health.app.test.module.login.LauncherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

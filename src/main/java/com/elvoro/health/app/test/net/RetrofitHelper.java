@@ -23,6 +23,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 public class RetrofitHelper {
     private static EncryptAPIService encryptAPIService;
     private static APIService apiService;
+    /** The host the two services were built for; a changed setting rebuilds them. */
+    private static String builtFor;
 
     public static String getHost() {
         return System.getProperty("health.host", BuildConfig.HOST_URL);
@@ -43,17 +45,22 @@ public class RetrofitHelper {
     }
 
     public static synchronized EncryptAPIService getEncryptAPIService() {
-        if (encryptAPIService == null) {
-            encryptAPIService = retrofit().create(EncryptAPIService.class);
-        }
+        build();
         return encryptAPIService;
     }
 
     public static synchronized APIService getAPIService() {
-        if (apiService == null) {
-            apiService = retrofit().create(APIService.class);
-        }
+        build();
         return apiService;
+    }
+
+    private static void build() {
+        if (!getHost().equals(builtFor)) {
+            Retrofit retrofit = retrofit();
+            encryptAPIService = retrofit.create(EncryptAPIService.class);
+            apiService = retrofit.create(APIService.class);
+            builtFor = getHost();
+        }
     }
 
     /** Hands bodies to JsonRequestBodyConverter and answers to JsonResponseBodyConverter. */

@@ -87,6 +87,7 @@ public class HealthServer {
     private final KeyPair keyPair;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, com.sun.net.httpserver.HttpHandler> files = new HashMap<>();
     public final JsonObject data;
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
@@ -103,16 +104,27 @@ public class HealthServer {
         generator.initialize(1024);
         keyPair = generator.generateKeyPair();
         AccountEndpoints.register(this);
+        CourseEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }
 
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
+    }
+
+    /** Serves plain files (no envelope) under a path prefix. */
+    public void files(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        files.put(prefix, handler);
+    }
+
     /** Starts on 127.0.0.1 and a free port; returns the base URL. */
     public String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        files.forEach(http::createContext);
         http.start();
         return url();
     }
@@ -154,8 +166,12 @@ public class HealthServer {
     }
 
     public List<JsonObject> members() {
+        return list("members");
+    }
+
+    public List<JsonObject> list(String key) {
         List<JsonObject> list = new ArrayList<>();
-        data.getAsJsonArray("members").forEach(e -> list.add(e.getAsJsonObject()));
+        data.getAsJsonArray(key).forEach(e -> list.add(e.getAsJsonObject()));
         return list;
     }
 

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.Surface;
 import android.view.WindowManager;
 
+import java.io.File;
+
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.elvoro.health.app.R;
@@ -37,6 +39,7 @@ public class HealthApplication extends Application {
       initDisplayMetrics();
       Env.screenWidth = screenWidth;
       Env.screenHeight = screenHeight;
+      Env.videoDir = new File(getFilesDir(), "video");
       SPUtils.init(this);
 
       initYM();

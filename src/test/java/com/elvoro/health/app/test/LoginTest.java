@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -49,16 +48,6 @@ public class LoginTest {
         return TestApp.next(LoginActivity.class);
     }
 
-    private String sentCode(String phone) {
-        TestApp.waitFor(() -> server.log().stream().anyMatch(l -> l.startsWith("SMS to " + phone)));
-        List<String> log = server.log();
-        for (int i = log.size() - 1; ; i--) {
-            if (log.get(i).startsWith("SMS to " + phone)) {
-                return log.get(i).substring(log.get(i).length() - 6);
-            }
-        }
-    }
-
     private void type(LoginActivity login, int id, String text) {
         ((EditText) login.findViewById(id)).setText(text);
     }
@@ -68,7 +57,7 @@ public class LoginTest {
         LoginActivity login = launchToLogin();
         type(login, R.id.et_login_phone, "13912345678");
         login.findViewById(R.id.tv_login_get_verification).performClick();
-        type(login, R.id.et_login_verification, sentCode("13912345678"));
+        type(login, R.id.et_login_verification, TestApp.sentCode("13912345678"));
         login.findViewById(R.id.tv_login).performClick();
         TestApp.next(MainActivity.class);
         // queryUser answered with the token header: the stored user is the new member
@@ -84,8 +73,8 @@ public class LoginTest {
         LoginActivity login = launchToLogin();
         type(login, R.id.et_login_phone, "13900000009");
         login.findViewById(R.id.tv_login_get_verification).performClick();
-        sentCode("13900000009");
-        type(login, R.id.et_login_verification, "000000".equals(sentCode("13900000009")) ? "111111" : "000000");
+        TestApp.sentCode("13900000009");
+        type(login, R.id.et_login_verification, "000000".equals(TestApp.sentCode("13900000009")) ? "111111" : "000000");
         login.findViewById(R.id.tv_login).performClick();
         TestApp.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -7,11 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.EditText;
+
+import com.elvoro.health.app.R;
+import com.elvoro.health.app.test.module.login.LauncherActivity;
+import com.elvoro.health.app.test.module.login.LoginActivity;
+import com.elvoro.health.app.test.module.main.MainActivity;
 import com.elvoro.health.server.HealthServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -46,6 +53,29 @@ public final class TestApp {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** The last SMS code the server sent to the phone, read from its log. */
+    public static String sentCode(String phone) {
+        waitFor(() -> server.log().stream().anyMatch(l -> l.startsWith("SMS to " + phone)));
+        List<String> log = server.log();
+        for (int i = log.size() - 1; ; i--) {
+            if (log.get(i).startsWith("SMS to " + phone)) {
+                return log.get(i).substring(log.get(i).length() - 6);
+            }
+        }
+    }
+
+    /** Starts the app from its launcher and logs in as the phone's member: the main screen. */
+    public static MainActivity logIn(String phone) throws Exception {
+        server();
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        login.findViewById(R.id.tv_login_get_verification).performClick();
+        ((EditText) login.findViewById(R.id.et_login_verification)).setText(sentCode(phone));
+        login.findViewById(R.id.tv_login).performClick();
+        return next(MainActivity.class);
     }
 
     /** Waits for the next activity the app starts and starts it as Android would. */

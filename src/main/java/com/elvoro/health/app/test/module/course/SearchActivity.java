@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Course search screen with three panels: the first panel (history and hot-word tags), the result
@@ -211,6 +211,7 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
             searchHistory = new SearchHistory();
             historyList = new ArrayList<>();
             searchHistory.setHistory(historyList);
+            historyAdapter.setData(historyList);
         }
     }
 
@@ -221,7 +222,7 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
     public void search(final String keyWord) {
         SearchReq searchReq = new SearchReq();
         searchReq.setKeyWord(keyWord);
-        Map<String, Object> parameters = CommonUtil.reqBean2map(searchReq);
+        TreeMap<String, Object> parameters = CommonUtil.reqBean2map(searchReq);
         RetrofitHelper.getEncryptAPIService().searchCourseByKeyWord(parameters).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribeWith(new BaseObserver<SearchCourseVo>() {
                     @Override
@@ -263,7 +264,7 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
      */
     public void getHotList() {
         BaseRequest request = new BaseRequest();
-        Map<String, Object> params = CommonUtil.reqBean2map(request);
+        TreeMap<String, Object> params = CommonUtil.reqBean2map(request);
         RetrofitHelper.getEncryptAPIService().getHotWordList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribeWith(new BaseObserver<List<CourseHotVo>>() {
                     @Override

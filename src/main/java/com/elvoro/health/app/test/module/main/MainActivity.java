@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.elvoro.health.app.R;
 import com.elvoro.health.app.test.base.BaseVictorActivity;
+import com.elvoro.health.app.test.module.course.CourseFragment;
 import com.elvoro.health.app.test.widget.SlidingControlViewPager;
 import com.elvoro.health.app.test.widget.tabindicator.AlphaTabsIndicator;
 
@@ -37,6 +38,7 @@ public class MainActivity extends BaseVictorActivity {
 
   @Override
   protected void init() {
+    pages.add(new CourseFragment());
     mViewPager.setOffscreenPageLimit(2);
     mViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
     alphaIndicator.setViewPager(mViewPager);

@@ -71,22 +71,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             viewHolder.courseContent.setText(data.getCoverTitle());
             GlideImageLoader.getInstance().loadRoundImage(context, viewHolder.courseImg, data.getCoverUrl(), R.mipmap.img_loading_small);
-            // learnTimes is split into minutes and seconds. Examples: 0 gives "", 45 gives "45s",
-            // 125 gives "2min05s", and 600 gives "10min". A leading zero is dropped from minutes
-            // but kept on seconds.
-            String minute = String.format("%02d", data.getLearnTimes() / 60);
-            String sec = String.format("%02d", data.getLearnTimes() % 60);
-            String timeLength;
-            if (minute.equals("00")) {
-                if (sec.equals("00")) {
-                    timeLength = "";
-                } else {
-                    timeLength = sec + "s";
-                }
-            } else {
-                timeLength = (minute.startsWith("0") ? data.getLearnTimes() / 60 + "min" : minute + "min") + (sec.equals("00") ? "" : sec + "s");
-            }
-            viewHolder.time.setText(timeLength);
+            viewHolder.time.setText(learnTimeText(data.getLearnTimes()));
             viewHolder.power.setText(String.valueOf(data.getCalorie()) + "kcal");
         } else if (holder instanceof FootViewHolder) {
             FootViewHolder viewHolder = (FootViewHolder) holder;
@@ -111,6 +96,27 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     break;
             }
         }
+    }
+
+    /**
+     * learnTimes is split into minutes and seconds. Examples: 0 gives "", 45 gives "45s",
+     * 125 gives "2min05s", and 600 gives "10min". A leading zero is dropped from minutes
+     * but kept on seconds.
+     */
+    public static String learnTimeText(int learnTimes) {
+            String minute = String.format("%02d", learnTimes / 60);
+            String sec = String.format("%02d", learnTimes % 60);
+            String timeLength;
+            if (minute.equals("00")) {
+                if (sec.equals("00")) {
+                    timeLength = "";
+                } else {
+                    timeLength = sec + "s";
+                }
+            } else {
+                timeLength = (minute.startsWith("0") ? learnTimes / 60 + "min" : minute + "min") + (sec.equals("00") ? "" : sec + "s");
+            }
+            return timeLength;
     }
 
     @Override

@@ -105,6 +105,7 @@ public class HealthServer {
         keyPair = generator.generateKeyPair();
         AccountEndpoints.register(this);
         CourseEndpoints.register(this);
+        RankEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

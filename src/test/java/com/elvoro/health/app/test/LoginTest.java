@@ -56,8 +56,7 @@ public class LoginTest {
     public void logInWithTheSmsCodeOpensTheMainScreenAndTheNextStartSkipsLogin() {
         LoginActivity login = launchToLogin();
         type(login, R.id.et_login_phone, "13912345678");
-        login.findViewById(R.id.tv_login_get_verification).performClick();
-        type(login, R.id.et_login_verification, TestApp.sentCode("13912345678"));
+        type(login, R.id.et_login_verification, TestApp.requestCode(login, "13912345678"));
         login.findViewById(R.id.tv_login).performClick();
         TestApp.next(MainActivity.class);
         // queryUser answered with the token header: the stored user is the new member
@@ -72,9 +71,8 @@ public class LoginTest {
     public void aWrongCodeShowsTheServersMessageAndStays() {
         LoginActivity login = launchToLogin();
         type(login, R.id.et_login_phone, "13900000009");
-        login.findViewById(R.id.tv_login_get_verification).performClick();
-        TestApp.sentCode("13900000009");
-        type(login, R.id.et_login_verification, "000000".equals(TestApp.sentCode("13900000009")) ? "111111" : "000000");
+        String code = TestApp.requestCode(login, "13900000009");
+        type(login, R.id.et_login_verification, "000000".equals(code) ? "111111" : "000000");
         login.findViewById(R.id.tv_login).performClick();
         TestApp.waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

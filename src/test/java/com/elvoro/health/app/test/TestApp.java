@@ -55,15 +55,21 @@ public final class TestApp {
         }
     }
 
-    /** The last SMS code the server sent to the phone, read from its log. */
-    public static String sentCode(String phone) {
-        waitFor(() -> server.log().stream().anyMatch(l -> l.startsWith("SMS to " + phone)));
-        List<String> log = server.log();
-        for (int i = log.size() - 1; ; i--) {
-            if (log.get(i).startsWith("SMS to " + phone)) {
-                return log.get(i).substring(log.get(i).length() - 6);
+    /** Taps "get code" and returns the SMS code the server then sent to the phone, read from its log. */
+    public static String requestCode(Activity login, String phone) {
+        int before = server.log().size();
+        login.findViewById(R.id.tv_login_get_verification).performClick();
+        String[] code = new String[1];
+        waitFor(() -> {
+            List<String> log = server.log();
+            for (int i = before; i < log.size(); i++) {
+                if (log.get(i).startsWith("SMS to " + phone)) {
+                    code[0] = log.get(i).substring(log.get(i).length() - 6);
+                }
             }
-        }
+            return code[0] != null;
+        });
+        return code[0];
     }
 
     /** Starts the app from its launcher and logs in as the phone's member: the main screen. */
@@ -72,8 +78,7 @@ public final class TestApp {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         LoginActivity login = next(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        login.findViewById(R.id.tv_login_get_verification).performClick();
-        ((EditText) login.findViewById(R.id.et_login_verification)).setText(sentCode(phone));
+        ((EditText) login.findViewById(R.id.et_login_verification)).setText(requestCode(login, phone));
         login.findViewById(R.id.tv_login).performClick();
         return next(MainActivity.class);
     }

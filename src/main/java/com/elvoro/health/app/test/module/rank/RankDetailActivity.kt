@@ -11,6 +11,7 @@ import com.elvoro.health.app.test.base.BaseVictorActivity
 import com.elvoro.health.app.test.bean.net.RankVo
 import com.elvoro.health.app.test.bean.net.UserInfoVo
 import com.elvoro.health.app.test.bean.request.DistinceRankingReq
+import com.elvoro.health.app.test.module.rank.dialog.UserInfoDialog
 import com.elvoro.health.app.test.module.rank.adapter.RankListAdapter2
 import com.elvoro.health.app.test.net.BaseObserver
 import com.elvoro.health.app.test.net.RetrofitHelper
@@ -73,6 +74,10 @@ class RankDetailActivity : BaseVictorActivity() {
     override fun init() {
         binding.rvRank.layoutManager = LinearLayoutManager(this)
         binding.rvRank.adapter = rankListAdapter2
+        // A tapped row shows that member in UserInfoDialog.
+        rankListAdapter2.setRankListClickListener { data ->
+            UserInfoDialog(this).apply { setmRankingData(data as RankVo.RankingData) }.show()
+        }
 
         queryRankInfo(userInfoVo.memberid, 0)
 

@@ -156,7 +156,8 @@ class RankFragment2 : BaseFreeFragment() {
         binding.tvDistance.text = decimalFormat.format(r.distance / 1000.00) + "km"
         binding.tvRank.text = "第" + r.num + "名"
 
-        // Only the top three of the weekly ranking are shown here
+        // Only the top three of the weekly ranking are shown here, replacing any earlier ones
+        rankingData.clear()
         if (data.datas.weeklyRankingDataList.size > 3) {
             // A list of exactly three takes the else branch, so either way at most three entries
             // are added; with five, only indexes 0 to 2 are kept.

@@ -106,6 +106,7 @@ public class HealthServer {
         AccountEndpoints.register(this);
         CourseEndpoints.register(this);
         RankEndpoints.register(this);
+        FriendEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

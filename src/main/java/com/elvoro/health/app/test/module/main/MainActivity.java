@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.elvoro.health.app.R;
 import com.elvoro.health.app.test.base.BaseVictorActivity;
+import com.elvoro.health.app.test.bean.event.LoginOutEvent;
 import com.elvoro.health.app.test.bean.net.RankVo;
 import com.elvoro.health.app.test.bean.net.UserInfoVo;
 import com.elvoro.health.app.test.bean.request.DistinceRankingReq;
 import com.elvoro.health.app.test.module.course.CourseFragment;
+import com.elvoro.health.app.test.module.my.MyFragment;
 import com.elvoro.health.app.test.module.rank.RankEmptyFragment;
 import com.elvoro.health.app.test.module.rank.RankFragment2;
 import com.elvoro.health.app.test.net.BaseObserver;
@@ -24,6 +26,10 @@ import com.elvoro.health.app.test.utils.AccountUtil;
 import com.elvoro.health.app.test.utils.CommonUtil;
 import com.elvoro.health.app.test.widget.SlidingControlViewPager;
 import com.elvoro.health.app.test.widget.tabindicator.AlphaTabsIndicator;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -72,6 +78,8 @@ public class MainActivity extends BaseVictorActivity {
     rankFragment = RankEmptyFragment.Companion.newInstance(bundle);
     pages.add(new CourseFragment());
     pages.add(rankFragment);
+    pages.add(new MyFragment());
+    EventBus.getDefault().register(this);
     mViewPager.setOffscreenPageLimit(2);
     mViewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
     alphaIndicator.setViewPager(mViewPager);
@@ -97,6 +105,17 @@ public class MainActivity extends BaseVictorActivity {
           Toast.makeText(mContext, "获取排行榜数据失败", Toast.LENGTH_SHORT).show();
         }
       });
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onLoginOut(LoginOutEvent event) {
+    finish();
+  }
+
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
   }
 
   private class MainPagerAdapter extends FragmentPagerAdapter {

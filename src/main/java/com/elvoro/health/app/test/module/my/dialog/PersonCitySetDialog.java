@@ -120,9 +120,12 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
                         }
                         wheelView3.setAdapter(new AreaWheelAdapter(areas));
                     }else {
-                        // With no cities, city becomes "" but the area wheel and area are not
-                        // touched here.
+                        // With no cities, city and area become "" and the area wheel is emptied,
+                        // so confirming gives the province alone.
                         city="";
+                        areas=new ArrayList<>();
+                        area="";
+                        wheelView3.setAdapter(new AreaWheelAdapter(areas));
                     }
                     wheelView2.setAdapter(new CityWheelAdapter(cities));
                 }catch (Exception e){

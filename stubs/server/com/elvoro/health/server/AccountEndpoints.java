@@ -67,7 +67,7 @@ final class AccountEndpoints {
     static JsonObject profile(JsonObject member) {
         JsonObject user = new JsonObject();
         for (Map.Entry<String, JsonElement> e : member.entrySet()) {
-            if (!e.getKey().equals("weekDistance") && !e.getKey().equals("steps")) {
+            if (!e.getKey().equals("weekDistance") && !e.getKey().equals("steps") && !e.getKey().equals("devices")) {
                 user.add(e.getKey(), e.getValue());
             }
         }

@@ -107,6 +107,7 @@ public class HealthServer {
         CourseEndpoints.register(this);
         RankEndpoints.register(this);
         FriendEndpoints.register(this);
+        DeviceEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.tuya.smart.sdk.api.IDevListener;
+import com.tuya.smart.sdk.api.IPairCallback;
 import com.tuya.smart.sdk.api.IResultCallback;
 import com.tuya.smart.sdk.api.ITuyaDevice;
 import com.tuya.smart.sdk.bean.DeviceBean;
@@ -18,6 +19,7 @@ import org.json.JSONObject;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public final class TuyaHomeSdk {
 
@@ -42,6 +44,43 @@ public final class TuyaHomeSdk {
         return new Device(devId);
     }
 
+    /**
+     * Pairs the machine waiting nearby: a new online device with its data points at their
+     * starting values (counters 0, gravity level "2"), reported on the main thread.
+     */
+    public static void pairDevice(String name, IPairCallback callback) {
+        DeviceBean bean = new DeviceBean(UUID.randomUUID().toString().replace("-", "").substring(0, 20), name);
+        bean.isOnline = true;
+        for (String dp : new String[]{"101", "104", "105", "117", "118"}) {
+            bean.dps.put(dp, 0);
+        }
+        bean.dps.put("106", "2");
+        synchronized (DEVICES) {
+            DEVICES.put(bean.devId, bean);
+        }
+        post(() -> callback.onPaired(bean));
+    }
+
+    /** The simulated machine's side: it reports data points, as its own counters change. */
+    public static boolean machineReports(String devId, String dps) {
+        return report(devId, dps);
+    }
+
+    /** The simulated machine's side: it goes online or offline. */
+    public static void machineOnline(String devId, boolean online) {
+        DeviceBean bean = DATA.getDeviceBean(devId);
+        if (bean == null) {
+            return;
+        }
+        bean.isOnline = online;
+        post(() -> {
+            IDevListener l = LISTENERS.get(devId);
+            if (l != null) {
+                l.onStatusChanged(devId, online);
+            }
+        });
+    }
+
     /** The cached beans of the simulated devices. */
     public static final class DataManager {
         public DeviceBean getDeviceBean(String devId) {
@@ -55,8 +94,8 @@ public final class TuyaHomeSdk {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Applies a dp report to the device's bean and tells its listener; the device's own report. */
-    static boolean report(String devId, String dps) {
+    /** Applies a dp report to the device's bean and tells its listener. */
+    private static boolean report(String devId, String dps) {
         DeviceBean bean = DATA.getDeviceBean(devId);
         if (bean == null || !bean.isOnline) {
             return false;
@@ -89,6 +128,15 @@ public final class TuyaHomeSdk {
         @Override
         public void registerDevListener(IDevListener listener) {
             LISTENERS.put(devId, listener);
+            // A new listener of an online device is told so, as the cloud pushes the status.
+            DeviceBean bean = DATA.getDeviceBean(devId);
+            if (bean != null && bean.isOnline) {
+                post(() -> {
+                    if (LISTENERS.get(devId) == listener) {
+                        listener.onStatusChanged(devId, true);
+                    }
+                });
+            }
         }
 
         @Override

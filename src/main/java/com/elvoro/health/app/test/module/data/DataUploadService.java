@@ -104,11 +104,9 @@ public class DataUploadService extends Service implements IDevListener, IResultC
     }
 
     public void removeDevice(String devId) {
-        // Builds an instance when none exists, so unbinding does not need an earlier start or
-        // register call.
-        if (mDevice == null) {
-            mDevice = TuyaHomeSdk.newDeviceInstance(devId);
-        }
+        // Builds the instance of the device being unbound, so unbinding needs no earlier start or
+        // register call and never acts on another device the service follows.
+        mDevice = TuyaHomeSdk.newDeviceInstance(devId);
         // Stops listening before the server unbind, so a device being removed posts no more dp
         // events.
         mDevice.unRegisterDevListener();

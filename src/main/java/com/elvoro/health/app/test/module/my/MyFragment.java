@@ -42,6 +42,7 @@ public class MyFragment extends BaseFreeFragment implements View.OnClickListener
 	protected void setListener() {
 		findViewById(R.id.iv_my_set).setOnClickListener(this);
 		findViewById(R.id.iv_my_msg).setOnClickListener(this);
+		findViewById(R.id.rl_my_machine).setOnClickListener(this);
 	}
 
 	@Override
@@ -70,6 +71,9 @@ public class MyFragment extends BaseFreeFragment implements View.OnClickListener
 				break;
 			case R.id.iv_my_msg:
 				ActivityJumpUtils.jump(getContext(), MessageActivity.class);
+				break;
+			case R.id.rl_my_machine:
+				ActivityJumpUtils.jump(getContext(), MachineManagerActivity.class);
 				break;
 		}
 	}

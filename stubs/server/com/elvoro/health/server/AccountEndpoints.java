@@ -11,6 +11,10 @@ final class AccountEndpoints {
     private static final String[] EDITABLE = {"nickname", "sex", "birth", "locationName", "header",
             "height", "weight", "personalSignture"};
 
+    private static final java.util.Set<String> PROFILE = new java.util.HashSet<>(java.util.Arrays.asList(
+            "memberid", "userId", "phone", "nickname", "sex", "birth", "locationName", "header", "height",
+            "weight", "personalSignture"));
+
     private AccountEndpoints() {
     }
 
@@ -63,11 +67,11 @@ final class AccountEndpoints {
         return member;
     }
 
-    /** The member as UserInfoVo reads it. */
+    /** The member as UserInfoVo reads it: its profile fields, not its activity and devices. */
     static JsonObject profile(JsonObject member) {
         JsonObject user = new JsonObject();
         for (Map.Entry<String, JsonElement> e : member.entrySet()) {
-            if (!e.getKey().equals("weekDistance") && !e.getKey().equals("steps") && !e.getKey().equals("devices")) {
+            if (PROFILE.contains(e.getKey())) {
                 user.add(e.getKey(), e.getValue());
             }
         }

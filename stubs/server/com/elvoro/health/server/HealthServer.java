@@ -108,6 +108,7 @@ public class HealthServer {
         RankEndpoints.register(this);
         FriendEndpoints.register(this);
         DeviceEndpoints.register(this);
+        HealthEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -34,11 +34,16 @@ final class RankEndpoints {
         });
     }
 
-    /** The members by weekly distance, longest first; datas is the asking member's own entry. */
-    private static JsonObject ranking(HealthServer server, long memberId, int pageNumber, int pageSize) {
-        List<JsonObject> ordered = server.members().stream()
+    /** The members by weekly distance, longest first. */
+    static List<JsonObject> ordered(HealthServer server) {
+        return server.members().stream()
                 .sorted(Comparator.comparingDouble((JsonObject m) -> m.get("weekDistance").getAsDouble()).reversed())
                 .collect(Collectors.toList());
+    }
+
+    /** The ranking page; datas is the asking member's own entry. */
+    private static JsonObject ranking(HealthServer server, long memberId, int pageNumber, int pageSize) {
+        List<JsonObject> ordered = ordered(server);
         JsonObject me = null;
         JsonArray page = new JsonArray();
         for (int i = 0; i < ordered.size(); i++) {
@@ -59,7 +64,7 @@ final class RankEndpoints {
         return answer;
     }
 
-    private static JsonObject entry(HealthServer server, JsonObject member, int num) {
+    static JsonObject entry(HealthServer server, JsonObject member, int num) {
         double distance = member.get("weekDistance").getAsDouble();
         JsonObject entry = new JsonObject();
         entry.addProperty("memberid", member.get("memberid").getAsLong());

@@ -7,13 +7,8 @@ import java.io.Serializable;
  */
 public class StepVo implements Serializable {
     private String date;
-    private int steps;
 
     public String getDate() {
         return date;
-    }
-
-    public int getSteps() {
-        return steps;
     }
 }

@@ -43,6 +43,8 @@ public class MyFragment extends BaseFreeFragment implements View.OnClickListener
 		findViewById(R.id.iv_my_set).setOnClickListener(this);
 		findViewById(R.id.iv_my_msg).setOnClickListener(this);
 		findViewById(R.id.rl_my_machine).setOnClickListener(this);
+		findViewById(R.id.rl_my_health).setOnClickListener(this);
+		findViewById(R.id.rl_my_friend).setOnClickListener(this);
 	}
 
 	@Override
@@ -74,6 +76,12 @@ public class MyFragment extends BaseFreeFragment implements View.OnClickListener
 				break;
 			case R.id.rl_my_machine:
 				ActivityJumpUtils.jump(getContext(), MachineManagerActivity.class);
+				break;
+			case R.id.rl_my_health:
+				ActivityJumpUtils.jump(getContext(), HealthDataActivity.class);
+				break;
+			case R.id.rl_my_friend:
+				ActivityJumpUtils.jump(getContext(), FriendActivity.class);
 				break;
 		}
 	}

@@ -26,7 +26,7 @@ public class RetrofitHelper {
     /** The host the two services were built for; a changed setting rebuilds them. */
     private static String builtFor;
 
-    public static String getHost() {
+    private static String getHost() {
         return System.getProperty("health.host", BuildConfig.HOST_URL);
     }
 

@@ -15,10 +15,6 @@ public class RankVo implements Serializable {
         return datas;
     }
 
-    public void setDatas(Datas datas) {
-        this.datas = datas;
-    }
-
     public static class Datas extends RankingData {
         private int level;
         private List<RankingData> weeklyRankingDataList = new ArrayList<>();
@@ -27,21 +23,12 @@ public class RankVo implements Serializable {
             return level;
         }
 
-        public void setLevel(int level) {
-            this.level = level;
-        }
-
         public List<RankingData> getWeeklyRankingDataList() {
             return weeklyRankingDataList;
-        }
-
-        public void setWeeklyRankingDataList(List<RankingData> weeklyRankingDataList) {
-            this.weeklyRankingDataList = weeklyRankingDataList;
         }
     }
 
     public static class RankingData implements Serializable {
-        private long memberid;
         private String name = "";
         private String header;
         private float distance;
@@ -50,10 +37,6 @@ public class RankVo implements Serializable {
         private int calorie;
         private int steps;
         private String stageName;
-
-        public long getMemberid() {
-            return memberid;
-        }
 
         public String getName() {
             return name;

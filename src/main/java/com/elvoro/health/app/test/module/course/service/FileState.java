@@ -26,20 +26,12 @@ public class FileState implements Serializable {
         this.courseId = courseId;
     }
 
-    public String getFileName() {
-        return fileName;
-    }
-
     public String getUrl() {
         return url;
     }
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public String getSaveDir() {
-        return saveDir;
     }
 
     public int getState() {

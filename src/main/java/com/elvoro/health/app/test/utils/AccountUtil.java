@@ -19,7 +19,7 @@ public class AccountUtil {
     }
 
     /** Hands a stored session to the token header; false when none is stored. */
-    public static boolean restoreSession() {
+    private static boolean restoreSession() {
         String token = (String) SPUtils.get(TOKEN, "");
         if (token.isEmpty()) {
             return false;

@@ -6,6 +6,7 @@ import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public class TuyaUtils {
             if (bean == null) {
                 continue;
             }
-            disConnectDevice(java.util.Collections.singletonList(devId));
+            disConnectDevice(Collections.singletonList(devId));
             deviceList.add(bean);
             deviceBean = bean;
         }

@@ -1,7 +1,6 @@
 package com.elvoro.health.app.test.module.course;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;

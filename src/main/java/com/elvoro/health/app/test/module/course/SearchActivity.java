@@ -37,6 +37,7 @@ import com.elvoro.health.app.test.widget.flowlayout.TagAdapter;
 import com.elvoro.health.app.test.widget.flowlayout.TagFlowLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -177,8 +178,8 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
         hotFlowLayout.setAdapter(hotAdapter);
         initHistory();
         getHotList();
-        // Both adapters below are given this same list instance. CourseListAdapter.addItem clears
-        // and refills it in place.
+        // The result list and the recommendations each have their own list, which addItem clears
+        // and refills in place.
         courseVos = new ArrayList<>();
 
         //点击搜索之后搜索出的结果
@@ -192,7 +193,7 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerViewNone.setLayoutManager(linearLayoutManager);
-        searchNoneCourseAdapter = new SearchNoneCourseAdapter(mContext, courseVos);
+        searchNoneCourseAdapter = new SearchNoneCourseAdapter(mContext, new ArrayList<CourseVo.CourseData>());
         recyclerViewNone.setAdapter(searchNoneCourseAdapter);
     }
 
@@ -225,6 +226,11 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
         TreeMap<String, Object> parameters = CommonUtil.reqBean2map(searchReq);
         RetrofitHelper.getEncryptAPIService().searchCourseByKeyWord(parameters).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribeWith(new BaseObserver<SearchCourseVo>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
                     @Override
                     public void onSuccess(SearchCourseVo response) {
                         searchFirst.setVisibility(View.GONE);
@@ -267,6 +273,11 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
         TreeMap<String, Object> params = CommonUtil.reqBean2map(request);
         RetrofitHelper.getEncryptAPIService().getHotWordList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribeWith(new BaseObserver<List<CourseHotVo>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+
                     @Override
                     public void onSuccess(List<CourseHotVo> response) {
                         hotList = response;
@@ -324,8 +335,11 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
             case R.id.iv_course_search:
                 closeSoft();
                 // The keyword is trimmed and passed through TextUtil.removeTokens before searching
-                // and recording.
+                // and recording; an empty one is neither searched nor recorded.
                 String keyWord = TextUtil.removeTokens(content.getText().toString().trim());
+                if (TextUtils.isEmpty(keyWord)) {
+                    break;
+                }
                 search(keyWord);
                 if (historyList.size() > 5) {
                     historyList.remove(5);
@@ -340,8 +354,7 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
                 break;
             case R.id.iv_close_word:
                 content.setText("");
-                // Empties the shared course list, which both result adapters were given. The
-                // footer stays at NO_MORE.
+                // Empties the result list; the recommendations stay. The footer stays at NO_MORE.
                 courseListAdapter.addItem(new ArrayList<CourseVo.CourseData>(), CourseListAdapter.NO_MORE);
                 courseListAdapter.notifyDataSetChanged();
                 break;

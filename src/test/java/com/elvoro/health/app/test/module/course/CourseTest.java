@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvoro.health.app.R;
 import com.elvoro.health.app.test.TestApp;
+import com.elvoro.health.app.test.bean.net.CourseVo;
 import com.elvoro.health.app.test.config.Env;
 import com.elvoro.health.app.test.module.course.service.DownloadData;
 import com.elvoro.health.app.test.module.course.service.DownloadService;
@@ -132,5 +133,24 @@ public class CourseTest {
         assertArrayEquals(expected, Files.readAllBytes(new File(Env.videoDir, "晨间唤醒骑行.mp4").toPath()));
         DownloadData kept = SPUtils.getDownload("downloadData" + AccountUtil.getMemberId());
         assertEquals(1, kept.getCourseDataSet().size());
+    }
+
+    @Test
+    public void aVideoTheServerDoesNotHaveEndsPausedNotDownloading() throws Exception {
+        MainActivity main = TestApp.logIn("13700000004");
+        Env.videoDir.mkdirs(); // videos were downloaded before
+        RecyclerView rv = list(currentPage(main));
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CourseVo.CourseData data = (CourseVo.CourseData) open.getSerializableExtra("courseData");
+        data.setVideoUrl(TestApp.server().url() + "/video/404.mp4");
+        open.putExtra("courseData", data);
+        CourseIntroduceActivity course = Robolectric.buildActivity(CourseIntroduceActivity.class, open).setup().get();
+
+        course.findViewById(R.id.ll_course_intro_down).performClick();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
+        TextView state = course.findViewById(R.id.tv_my_course_downloading);
+        TestApp.waitFor(() -> "已暂停".contentEquals(state.getText()));
     }
 }

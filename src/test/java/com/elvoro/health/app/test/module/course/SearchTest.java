@@ -61,6 +61,10 @@ public class SearchTest {
         RecyclerView recommended = search.findViewById(R.id.rv_search_none_list);
         assertEquals(3, recommended.getAdapter().getItemCount());
 
+        // clearing the word empties the results, not the recommendations
+        search.findViewById(R.id.iv_close_word).performClick();
+        assertEquals(3, recommended.getAdapter().getItemCount());
+
         // cancel goes back to the first panel, then closes the screen
         search.findViewById(R.id.tv_course_search_cancel).performClick();
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_search_first).getVisibility());

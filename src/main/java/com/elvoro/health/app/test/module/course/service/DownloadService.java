@@ -66,6 +66,12 @@ public class DownloadService extends Service {
   }
 
   @Override
+  public void onDestroy() {
+    unregisterReceiver(netBroadcastReceiver);
+    super.onDestroy();
+  }
+
+  @Override
   public int onStartCommand(Intent intent, int flags, int startId) {
     if (intent != null) {
       String flag = intent.getStringExtra("flag");
@@ -210,9 +216,9 @@ public class DownloadService extends Service {
 
           boolean hasDownloading = false;
           // Computed before the pause loop below, so it reflects the states as they were before
-          // pausing.
+          // pausing: a task in state 2 or 3 was downloading.
           for(String key:downloaderMap.keySet()){
-            if(downloaderMap.get(key).getState()==5) {
+            if(downloaderMap.get(key).getState()==2 || downloaderMap.get(key).getState()==3) {
               hasDownloading = true;
               break;
             }
@@ -252,7 +258,7 @@ public class DownloadService extends Service {
           if (activeNetInfo.getType() == info.getType() && !downloaderMap.isEmpty()) {
             boolean hasDownloading = false;
             for(String key:downloaderMap.keySet()){
-              if(downloaderMap.get(key).getState()==5) {
+              if(downloaderMap.get(key).getState()==2 || downloaderMap.get(key).getState()==3) {
                 hasDownloading = true;
                 break;
               }

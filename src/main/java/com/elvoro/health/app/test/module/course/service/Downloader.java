@@ -51,7 +51,8 @@ public class Downloader {
     public static final int SUCCESS = 6;
     public static final int STOP = 7;
 
-    private int state = INIT;
+    // Written by setPause, setWait and setStop on another thread while download() reads it.
+    private volatile int state = INIT;
 
     public Downloader() {
 
@@ -95,9 +96,10 @@ public class Downloader {
         fileState.setState(state);
         SPUtils.putVideo(downUrl, fileState);
 
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(downUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(10 * 1000);
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK
@@ -111,6 +113,7 @@ public class Downloader {
                     fileState.setState(state);
                     SPUtils.putVideo(downUrl, fileState);
                     updateProgress.onUpdate(fileState);
+                    conn.disconnect();
                     return false;
                 }
                 File dir = new File(saveDir);
@@ -133,9 +136,11 @@ public class Downloader {
                     completeSize = 0;
                     SPUtils.putVideo(downUrl, fileState);
                 }
+            } else {
+                // Any other reply ends as PAUSE below, like a failed request.
+                throw new IOException("HTTP " + conn.getResponseCode());
             }
 
-            // A reply other than 200 or 206 also reaches this point, with fileSize left unchanged.
             state = DOWNLOADING;
             fileState.setState(state);
             SPUtils.putVideo(downUrl, fileState);
@@ -144,6 +149,9 @@ public class Downloader {
             conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
+            if (conn != null) {
+                conn.disconnect();
+            }
 
             // 修改状态
             state = PAUSE;
@@ -222,8 +230,11 @@ public class Downloader {
                     fileState.setState(state);
                     updateProgress.onUpdate(fileState);
                     SPUtils.putVideo(downUrl, null);
+                } else if (completeSize < fileSize) {
+                    // The stream ended before the whole file arrived: handled as a failed read.
+                    throw new IOException("stream ended at " + completeSize + " of " + fileSize);
                 } else {
-                    // This branch is reached when the stream ends while state is still
+                    // This branch is reached when the whole file has arrived while state is still
                     // DOWNLOADING, or after SUCCESS was set from outside.
                     state = SUCCESS;
                     fileState.setCompleteSize(completeSize);
@@ -231,6 +242,9 @@ public class Downloader {
                     SPUtils.putVideo(downUrl, fileState);
                     updateProgress.onUpdate(fileState);
                 }
+            } else {
+                // An error reply to the ranged request is handled as a failed read.
+                throw new IOException("HTTP " + conn.getResponseCode());
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -320,7 +334,7 @@ public class Downloader {
      * 停止下载
      */
     public void setStop() {
-        state = PAUSE;
+        state = STOP;
         if (null != fileState) {
             fileState.setState(state);
         }

@@ -44,13 +44,13 @@ public abstract class BaseFreeFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The root view is inflated once per fragment instance. Later calls reuse it after
-		// clearing its old parent, because a view can have only one parent.
+		// taking it out of its old parent, because a view can have only one parent.
 		if (mView == null) {
 			initView(inflater, container);
 		} else {
 			ViewGroup parent = (ViewGroup) mView.getParent();
 			if (parent != null) {
-				parent.removeAllViews();
+				parent.removeView(mView);
 			}
 		}
 		return mView;

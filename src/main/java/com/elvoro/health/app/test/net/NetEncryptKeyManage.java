@@ -51,10 +51,10 @@ public class NetEncryptKeyManage {
     private NetEncryptKeyManage() {}
 
     /**
-     * The key pair is generated lazily, once. If generation fails, keyMap stays null and the next
-     * call tries again.
+     * The key pair is generated lazily, once, also when requests on several threads ask at once.
+     * If generation fails, keyMap stays null and the next call tries again.
      */
-    private Map<String, Object> getKeyMap() {
+    private synchronized Map<String, Object> getKeyMap() {
         if (keyMap == null) {
             try {
                 keyMap = RSAUtil.initKey();
@@ -104,7 +104,7 @@ public class NetEncryptKeyManage {
     /**
      * 获取客户端AES Key
      */
-    public String getClientAESKey() {
+    public synchronized String getClientAESKey() {
         // Created once per process with getRandomKey(16) and reused for every request, since each
         // request carries it RSA-encrypted.
         if (clientAESKey == null) {

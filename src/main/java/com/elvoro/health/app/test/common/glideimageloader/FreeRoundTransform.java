@@ -19,9 +19,10 @@ import java.security.MessageDigest;
  */
 public class FreeRoundTransform extends BitmapTransformation {
     /**
-     * Corner radius in pixels, written by the constructors and read by roundCrop.
+     * Corner radius in pixels, written by the constructors and read by roundCrop; each transform
+     * keeps its own.
      */
-    private static float radius=0f;
+    private float radius=0f;
 
     public FreeRoundTransform(){
         this(0);
@@ -40,7 +41,7 @@ public class FreeRoundTransform extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // A pooled bitmap of the same size is reused when available, otherwise a new one is

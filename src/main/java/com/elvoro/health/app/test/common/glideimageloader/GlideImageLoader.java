@@ -41,7 +41,7 @@ public class GlideImageLoader {
      * reuse them.
      */
     private LruCache<Integer, Drawable> holderCache;//holder缓存
-    private static GlideImageLoader mInstance;
+    private static volatile GlideImageLoader mInstance;
 
     private GlideImageLoader() {
         holderCache = new LruCache<>(5);

@@ -83,8 +83,11 @@ public class DataUploadService extends Service implements IDevListener, IResultC
 
     public void registerDevice(String devId) {
         LogUtil.e("dps-----registerDevice---:" + devId);
-        // mDevice holds only the most recent device. Later removal and offline handling act on
-        // this instance.
+        // mDevice holds only the most recent device: the one followed before stops reporting here.
+        // Later offline handling acts on this instance.
+        if (mDevice != null) {
+            mDevice.unRegisterDevListener();
+        }
         mDevice = TuyaHomeSdk.newDeviceInstance(devId);
         mDevice.registerDevListener(this);
     }
@@ -93,6 +96,9 @@ public class DataUploadService extends Service implements IDevListener, IResultC
         List<String> list = new ArrayList<>();
         list.add(devId);
         TuyaUtils.connectDevice(list, getBaseContext());
+        if (mDevice != null) {
+            mDevice.unRegisterDevListener();
+        }
         mDevice = TuyaHomeSdk.newDeviceInstance(devId);
         mDevice.registerDevListener(this);
     }
@@ -105,12 +111,12 @@ public class DataUploadService extends Service implements IDevListener, IResultC
 
     public void removeDevice(String devId) {
         // Builds the instance of the device being unbound, so unbinding needs no earlier start or
-        // register call and never acts on another device the service follows.
-        mDevice = TuyaHomeSdk.newDeviceInstance(devId);
+        // register call and never acts on, or forgets, another device the service follows.
+        ITuyaDevice device = TuyaHomeSdk.newDeviceInstance(devId);
         // Stops listening before the server unbind, so a device being removed posts no more dp
         // events.
-        mDevice.unRegisterDevListener();
-        unBindDevice(mDevice, devId);
+        device.unRegisterDevListener();
+        unBindDevice(device, devId);
     }
 
     @Override

@@ -184,15 +184,17 @@ class BezierView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 minY = floatY
             }
         }
-        // A divide with only a rounding mode keeps the dividend's scale, which is one decimal for
-        // "980.0". For example, 980.0 / 750.0 = 1.3066…, rounded to 1.3.
+        // Four decimals, rounded down so the scaled route never outgrows the screen. For example,
+        // 980.0 / 750.0 = 1.3066…, kept as 1.3066.
         mScaleX = BigDecimal(screenWidth.toString()).divide(
             BigDecimal(maxX.toString()),
-            RoundingMode.HALF_EVEN
+            4,
+            RoundingMode.DOWN
         ).toFloat()
         mScaleY = BigDecimal(screenHeight.toString()).divide(
             BigDecimal(maxY.toString()),
-            RoundingMode.HALF_EVEN
+            4,
+            RoundingMode.DOWN
         ).toFloat()
         mScale = if (mScaleX > mScaleY) {
             mScaleY

@@ -22,6 +22,7 @@ import com.elvoro.health.app.test.utils.CommonUtil
 import com.elvoro.health.app.test.utils.GsonUtils
 import com.elvoro.health.app.test.widget.BezierView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class RankRouteDetailFragment : BaseFreeFragment() {
@@ -94,7 +95,8 @@ class RankRouteDetailFragment : BaseFreeFragment() {
     }
 
     /**
-     * The two requests run independently, and either may finish or fail first.
+     * The two requests run independently, and either may finish or fail first. Both are disposed
+     * when the fragment is destroyed, so no answer reaches a fragment that was left.
      */
     private fun getUserDisRanking(memberId: Long){
         //获取用户在地图中的等级
@@ -104,6 +106,10 @@ class RankRouteDetailFragment : BaseFreeFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : BaseObserver<RankVo>() {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
                 override fun onSuccess(result: RankVo?) {
                     // Without datas the map keeps no current-user or ranking markers.
                     if (result?.datas != null){
@@ -132,6 +138,10 @@ class RankRouteDetailFragment : BaseFreeFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : BaseObserver<RankVo>() {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
                 override fun onSuccess(result: RankVo?) {
                     binding.tvRank.text = "我的排名:${result?.datas?.num}"
                 }

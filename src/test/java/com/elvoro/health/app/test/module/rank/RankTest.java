@@ -17,6 +17,9 @@ import com.elvoro.health.app.test.TestApp;
 import com.elvoro.health.app.test.module.main.MainActivity;
 import com.elvoro.health.app.test.widget.BezierView;
 import com.elvoro.health.app.test.widget.SignView;
+import com.elvoro.health.server.HealthServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
@@ -111,6 +118,37 @@ public class RankTest {
         TestApp.waitFor(() -> main.findViewById(R.id.rvRoute) != null && main.findViewById(R.id.bezierView) == null);
         TestApp.waitFor(() -> true);
         assertEquals(3, ((RecyclerView) main.findViewById(R.id.rvRank)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheMapBeforeItsAnswersArriveDropsThem() throws Exception {
+        MainActivity main = rankTab();
+        RecyclerView routes = main.findViewById(R.id.rvRoute);
+        TestApp.waitFor(() -> row(routes, 2).itemView.findViewById(R.id.viewHalfShadow).getVisibility() == View.VISIBLE);
+        HealthServer server = TestApp.server();
+        String level = "/api/health/getUserDisRanking.app";
+        HealthServer.Endpoint real = server.endpoint(level);
+        CompletableFuture<Void> answer = new CompletableFuture<>();
+        server.on(level, call -> {
+            answer.join();
+            throw new HealthServer.ApiError(5000000, "服务器繁忙");
+        });
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            row(routes, 2).itemView.performClick();
+            TestApp.waitFor(() -> main.findViewById(R.id.bezierView) != null);
+            main.findViewById(R.id.imgBack).performClick();
+            TestApp.waitFor(() -> main.findViewById(R.id.bezierView) == null);
+            answer.complete(null);
+            // the list, shown again, asks too: its failure comes last
+            TestApp.waitFor(() -> "获取用户所在地图等级失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(new ArrayList<Throwable>(), crashes);
+        } finally {
+            answer.complete(null);
+            server.on(level, real);
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -110,8 +110,22 @@ public class MyTest {
         pick(birthday, R.id.wheelview3, "30");
         confirmAndWait(person, birthday, R.id.tv_person_birthday, "1999-4-30");
 
-        // a province with no cities: the province alone
+        // a day the next month lacks becomes that month's last day
+        Dialog shorter = open(person, R.id.rl_person_birthday);
+        pick(shorter, R.id.wheelview, "1999");
+        pick(shorter, R.id.wheelview3, "31");
+        pick(shorter, R.id.wheelview2, "6");
+        confirmAndWait(person, shorter, R.id.tv_person_birthday, "1999-6-30");
+
+        // another province: its wheels show its first city and area, as stored
         Dialog city = open(person, R.id.rl_person_city);
+        pick(city, R.id.wheelview, "广东省");
+        pick(city, R.id.wheelview2, "深圳市");
+        pick(city, R.id.wheelview, "浙江省");
+        WheelView cities = city.findViewById(R.id.wheelview2);
+        assertEquals("杭州市", cities.getDisplayedValues()[cities.getValue()]);
+
+        // a province with no cities: the province alone
         pick(city, R.id.wheelview, "澳门特别行政区");
         confirmAndWait(person, city, R.id.tv_person_city, "澳门特别行政区");
     }

@@ -29,6 +29,11 @@ public class AreaWheelAdapter implements WheelAdapter<String> {
 
     @Override
     public int indexOf(String o) {
-        return items.indexOf(o);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getName().equals(o)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

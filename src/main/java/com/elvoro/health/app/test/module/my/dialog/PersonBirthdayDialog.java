@@ -124,7 +124,13 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
             public void onItemSelected(int index) {
 
                 year=years.get(index);
-
+                // February's length depends on the year, so its day wheel follows a year change.
+                if ("2".equals(month)) {
+                    days=isLeapYear(year)?days29:days28;
+                    wheelView3.setAdapter(new ArrayWheelAdapter(days));
+                    day=days.get(Math.min(Integer.valueOf(day),days.size())-1);
+                    wheelView3.setCurrentItem(days.indexOf(day));
+                }
             }
         });
 
@@ -135,8 +141,8 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
 
                 month=months.get(index);
 
-                // Only this listener rebuilds the day wheel. February's length depends on the year
-                // selected at this moment; the year listener leaves the day wheel as it is.
+                // February's length depends on the year selected at this moment; the year listener
+                // rebuilds February's day wheel when the year changes.
                 switch (Integer.valueOf(month)){
                     case 1:
                     case 3:
@@ -166,6 +172,9 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
                         break;
                 }
                 wheelView3.setAdapter(new ArrayWheelAdapter(days));
+                // A day the new month lacks becomes its last day.
+                day=days.get(Math.min(Integer.valueOf(day),days.size())-1);
+                wheelView3.setCurrentItem(days.indexOf(day));
             }
         });
 

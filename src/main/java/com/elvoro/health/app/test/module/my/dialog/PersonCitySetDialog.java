@@ -128,6 +128,9 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
                         wheelView3.setAdapter(new AreaWheelAdapter(areas));
                     }
                     wheelView2.setAdapter(new CityWheelAdapter(cities));
+                    // The wheels show the first entries, as stored above.
+                    wheelView2.setCurrentItem(0);
+                    wheelView3.setCurrentItem(0);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -148,6 +151,7 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
                         area="";
                     }
                     wheelView3.setAdapter(new AreaWheelAdapter(areas));
+                    wheelView3.setCurrentItem(0);
                     city=cities.get(index).getName();
                 }catch (Exception e){
                     e.printStackTrace();

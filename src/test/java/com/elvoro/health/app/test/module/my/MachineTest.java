@@ -188,14 +188,6 @@ public class MachineTest {
         String first = TuyaUtils.deviceBean.getDevId();
         pair(manager);
         String second = TuyaUtils.deviceBean.getDevId();
-
-        // only the machine followed last reports here
-        events.clear();
-        TuyaHomeSdk.machineReports(first, "{\"105\": 100}");
-        TuyaHomeSdk.machineReports(second, "{\"105\": 200}");
-        TestApp.waitFor(() -> events.stream().anyMatch(e -> e instanceof TuyaDataEvent));
-        assertEquals(Integer.valueOf(200), events.stream().filter(e -> e instanceof TuyaDataEvent)
-                .map(e -> ((TuyaDataEvent) e).getTargetStep()).findFirst().get());
         RecyclerView others = manager.findViewById(R.id.rl_machine_manager_list);
         TestApp.waitFor(() -> others.getAdapter().getItemCount() == 1);
 

@@ -33,7 +33,7 @@ public abstract class BaseFreedomActivity extends BaseActivity {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       StatusbarUtils.hasChanged = true;
       getWindow().setStatusBarColor(getResources().getColor(R.color.color_F5F6FA));
-      StatusbarUtils.changStatusIconCollor(true, this);
+      StatusbarUtils.changeStatusIconColor(true, this);
     }
     initView();
   }

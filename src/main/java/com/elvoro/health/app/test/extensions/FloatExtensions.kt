@@ -8,7 +8,7 @@ import com.elvoro.health.app.test.utils.CommonUtil
  * Thin wrappers, so call sites can write 12f.dpToPx(context) instead of calling CommonUtil.
  */
 fun Float.pxToDp(context: Context): Float {
-    return CommonUtil.converPixelToDp(this, context)
+    return CommonUtil.convertPixelToDp(this, context)
 }
 
 fun Float.dpToPx(context: Context): Float {

@@ -36,7 +36,7 @@ public class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public RequestBody convert(T value) throws IOException {
         // Encryption runs first, so the adapter serializes the envelope map instead of the
         // original params.
-        value = entryptData(value);
+        value = encryptData(value);
         Buffer buffer = new Buffer();
         OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
@@ -50,7 +50,7 @@ public class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
      * The body must be a TreeMap. "sign" is put into the caller's own map before serialization, so
      * the signature travels inside the encrypted JSON.
      */
-    private T entryptData(T t) {
+    private T encryptData(T t) {
         try {
             TreeMap map = (TreeMap) t;
 

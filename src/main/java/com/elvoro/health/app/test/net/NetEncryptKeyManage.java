@@ -71,7 +71,7 @@ public class NetEncryptKeyManage {
     public String getRSAPublicKey() {
         // Returns null on failure, so LogInterceptor sends no "ck" header.
         try {
-            return RSAUtil.getPublickKey(getKeyMap());
+            return RSAUtil.getPublicKey(getKeyMap());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -36,7 +36,7 @@ public class RSAUtil {
         return keyMap;
     }
 
-    public static String getPublickKey(Map<String, Object> keyMap) {
+    public static String getPublicKey(Map<String, Object> keyMap) {
         return Base64.encodeToString(((Key) keyMap.get(PUBLIC_KEY)).getEncoded(), Base64.DEFAULT);
     }
 

@@ -8,7 +8,7 @@ public class StatusbarUtils {
     public static boolean hasChanged;
 
     /** dark = true gives dark status bar icons, for a light status bar colour (API 23+). */
-    public static void changStatusIconCollor(boolean dark, Activity activity) {
+    public static void changeStatusIconColor(boolean dark, Activity activity) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }

@@ -9,7 +9,7 @@ public class TimeUtils {
     private static final String DATE = "yyyy-MM-dd";
 
     /** A "yyyy-MM-dd" date; null when it cannot be read. */
-    public static Date String2Date(String date) {
+    public static Date stringToDate(String date) {
         try {
             return new SimpleDateFormat(DATE, Locale.CHINA).parse(date);
         } catch (ParseException | NullPointerException e) {
@@ -24,6 +24,6 @@ public class TimeUtils {
 
     /** The same for a "yyyy-MM-dd" date. */
     public static String getStringFromTime(String date, String pattern) {
-        return getStringFromTime(String2Date(date), pattern);
+        return getStringFromTime(stringToDate(date), pattern);
     }
 }

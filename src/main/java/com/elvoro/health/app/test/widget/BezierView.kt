@@ -46,8 +46,8 @@ class BezierView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var mScaleX = 1f
     private var mScaleY = 1f
     private var mScale = 1f
-    private val screenWidth by lazy { CommonUtil.getDispalyMetrics(context).widthPixels - 100f }
-    private val screenHeight by lazy { CommonUtil.getDispalyMetrics(context).heightPixels - 350f }
+    private val screenWidth by lazy { CommonUtil.getDisplayMetrics(context).widthPixels - 100f }
+    private val screenHeight by lazy { CommonUtil.getDisplayMetrics(context).heightPixels - 350f }
     private var offsetX = 0f
     private var offsetY = 0f
     private val placeDataList by lazy { mutableListOf<PlaceData>() }

@@ -31,7 +31,7 @@ public class GlideImageLoader {
     /**
      * THUMB_SIZE is the thumbnail size multiplier passed to Glide's thumbnail().
      */
-    static class Contants {
+    static class Constants {
         public static final float THUMB_SIZE = 0.5f;
         public static final int CORNER_RADIUS = 20;
         public static final int BLUR_VALUE = 20;
@@ -254,7 +254,7 @@ public class GlideImageLoader {
      * @parama imgW
      * @parama imgH
      */
-    public void loadLocalCicleImage(Context context, ImageView imageView, int resid, int loadingDrawable, int imgW, int imgH) {
+    public void loadLocalCircleImage(Context context, ImageView imageView, int resid, int loadingDrawable, int imgW, int imgH) {
          if (isInvalid(context)) return;
         // The local resource is cropped to a circle at imgW x imgH pixels; loadingDrawable is used
         // only on failure.
@@ -277,7 +277,7 @@ public class GlideImageLoader {
      * @param resid
      * @param loadingDrawable
      */
-    public void loadLocalCicleImage(Context context, ImageView imageView, int resid, int loadingDrawable) {
+    public void loadLocalCircleImage(Context context, ImageView imageView, int resid, int loadingDrawable) {
        if (isInvalid(context)) return;
         Glide.with(context)
                 .load(resid)
@@ -401,7 +401,7 @@ public class GlideImageLoader {
                         .placeholder(defaultHolder) //图片加载出来前，显示的图片
                         .error(R.mipmap.img_loading_small) )
                 .priority(Priority.NORMAL)
-                .thumbnail(Contants.THUMB_SIZE)
+                .thumbnail(Constants.THUMB_SIZE)
                 .into(imageView);
     }
 
@@ -422,7 +422,7 @@ public class GlideImageLoader {
                         .placeholder(defaultHolder) //图片加载出来前，显示的图片
                         .error(R.mipmap.img_loading_small) )
                 .priority(Priority.NORMAL)
-                .thumbnail(Contants.THUMB_SIZE)
+                .thumbnail(Constants.THUMB_SIZE)
                 .into(imageView);
     }
 
@@ -444,7 +444,7 @@ public class GlideImageLoader {
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)//设置缓存图片类型
                         .error(defaultHolder) )
                 .priority(Priority.NORMAL)
-                .thumbnail(Contants.THUMB_SIZE)
+                .thumbnail(Constants.THUMB_SIZE)
                 .into(imageView);
     }
     /**

@@ -70,7 +70,7 @@ public class HealthWeightListAdapter
         ItemViewHolder view = ((ItemViewHolder) holder);
         view.weigthData.setText(healthInfoVo.getWeight() + "kg");
         // The record date is parsed and then shown as month/day, such as 3/7.
-        view.date.setText(TimeUtils.getStringFromTime(TimeUtils.String2Date(healthInfoVo.getHealthDataDate()), "M/d"));
+        view.date.setText(TimeUtils.getStringFromTime(TimeUtils.stringToDate(healthInfoVo.getHealthDataDate()), "M/d"));
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.length.getLayoutParams();
         // The top margin grows as the weight falls below maxWeight. With maxWeight 80 and weight
         // 60, the margin is 20*90/80 = 22dp. A weight equal to maxWeight gives 0dp, so the

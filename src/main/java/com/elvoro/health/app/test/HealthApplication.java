@@ -30,7 +30,7 @@ public class HealthApplication extends Application {
   public void onCreate() {
     super.onCreate();
     // Only initialize in the main process
-    if (getApplicationInfo().packageName.equals(getCurrenProcessName(getApplicationContext()))) {
+    if (getApplicationInfo().packageName.equals(getCurrentProcessName(getApplicationContext()))) {
       TuyaHomeSdk.init(this, "YOUR_TUYA_APP_KEY",
         "YOUR_TUYA_APP_SECRET"
       );
@@ -79,19 +79,17 @@ public class HealthApplication extends Application {
   }
 
   // 根据进程ID获取当前进程名
-  public static String getCurrenProcessName(Context context) {
+  public static String getCurrentProcessName(Context context) {
     int pid = android.os.Process.myPid();
-    String processName = null;
     ActivityManager manager = (ActivityManager) context.getSystemService
       (Context.ACTIVITY_SERVICE);
     for (ActivityManager.RunningAppProcessInfo process : manager
       .getRunningAppProcesses()) {
       if (process.pid == pid) {
-        processName = process.processName;
-        return processName;
+        return process.processName;
       }
     }
-    return processName;
+    return null;
   }
 
   public void initYM() {

@@ -100,7 +100,7 @@ public abstract class BaseFreeFragment extends Fragment {
 	 * 设置根据ID获取的View
 	 */
 	protected <T extends View> T findViewById(int id) {
-		return (T) mView.findViewById(id);
+		return mView.findViewById(id);
 	}
 
 	protected ExceptionView exceptionView;

@@ -3,7 +3,6 @@ package com.elvoro.health.app.test.base;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
@@ -74,7 +73,7 @@ public abstract class BaseFreedomActivity extends BaseActivity {
   }
 
   protected FrameLayout getContent() {
-    return (FrameLayout) ((ViewGroup) this.getWindow().getDecorView()).findViewById(android.R.id
+    return this.getWindow().getDecorView().findViewById(android.R.id
       .content);
   }
 
@@ -89,11 +88,8 @@ public abstract class BaseFreedomActivity extends BaseActivity {
     if (exceptionView!=null){
       return exceptionView;
     }
-    if (exceptionView == null) {
-      exceptionView = new ExceptionView(this);
-
+    exceptionView = new ExceptionView(this);
     getContent().addView(exceptionView);
-    }
     return exceptionView;
   }
 

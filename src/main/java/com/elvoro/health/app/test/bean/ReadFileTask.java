@@ -22,10 +22,8 @@ public class ReadFileTask extends AsyncTask<Void, Void, String> {
 
 	@Override
 	protected String doInBackground(Void... voids) {
-		String s = null;
 		try {
-			s = getJson();
-			return s;
+			return getJson();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

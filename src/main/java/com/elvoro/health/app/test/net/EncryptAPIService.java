@@ -266,7 +266,7 @@ public interface EncryptAPIService {
     /**
      *【健康信息】上报健康状态
      */
-    @POST("/api/health/healthmessage/saveHealthData.app  ")
+    @POST("/api/health/healthmessage/saveHealthData.app")
     Observable<BaseResponse<Object>> saveHealthData(@Body TreeMap<String, Object> params);
 
 }

@@ -28,14 +28,12 @@ public class LogInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        System.nanoTime();
 
-        // Headers are added only to the request sent. LogMsg reads chain.request(), which is the
+        // Headers are added only to the request sent. logMessage reads chain.request(), which is the
         // unmodified request.
         Response response = chain.proceed(customHttpHead(request));
 
-        System.nanoTime();
-        LogMsg(chain,response);
+        logMessage(chain,response);
         return response;
     }
 
@@ -62,7 +60,7 @@ public class LogInterceptor implements Interceptor {
         return builder.build();
     }
 
-    private void LogMsg(Chain chain, Response response) {
+    private void logMessage(Chain chain, Response response) {
         try {
             Charset UTF8 = Charset.forName("UTF-8");
 
@@ -82,7 +80,7 @@ public class LogInterceptor implements Interceptor {
             }
 
             //获取responseBody
-            String responseBo = null;
+            String responseText = null;
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 BufferedSource source = responseBody.source();
@@ -101,14 +99,14 @@ public class LogInterceptor implements Interceptor {
                         e.printStackTrace();
                     }
                 }
-                responseBo = buffer.clone().readString(charset);
+                responseText = buffer.clone().readString(charset);
             }
             LogUtil.d(String.format("\n收到响应%s %s\n请求url：%s\n请求body：%s\n响应body：%s",
                     response.code(),
                     response.message(),
                     response.request().url(),
                     requestBody,
-                    jiemiResp(responseBo)));
+                    decryptResponse(responseText)));
         } catch (Exception e) {
         }
     }
@@ -117,7 +115,7 @@ public class LogInterceptor implements Interceptor {
      * Uses the same decryption as JsonResponseBodyConverter but returns "" on any failure, so
      * logging never throws.
      */
-    private String jiemiResp(String s){
+    private String decryptResponse(String s){
         try {
             Encrypt encrypt = new Gson().fromJson(s,Encrypt.class);
 

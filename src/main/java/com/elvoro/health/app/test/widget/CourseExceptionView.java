@@ -54,12 +54,12 @@ public class CourseExceptionView extends RelativeLayout {
     }
 
     private void initView() {
-        noMore = (LinearLayout) this.findViewById(R.id.ll_no_more);
-        netError = (LinearLayout) this.findViewById(R.id.ll_net_error);
-        reTry = (TextView) this.findViewById(R.id.tv_net_error);
-        imageView = (ImageView) this.findViewById(R.id.iv_no_more);
-        content = (TextView) this.findViewById(R.id.tv_no_more);
-        add = (TextView) this.findViewById(R.id.tv_no_more_add);
+        noMore = this.findViewById(R.id.ll_no_more);
+        netError = this.findViewById(R.id.ll_net_error);
+        reTry = this.findViewById(R.id.tv_net_error);
+        imageView = this.findViewById(R.id.iv_no_more);
+        content = this.findViewById(R.id.tv_no_more);
+        add = this.findViewById(R.id.tv_no_more_add);
     }
 
     public void showLoading() {

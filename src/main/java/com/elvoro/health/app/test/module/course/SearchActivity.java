@@ -80,18 +80,18 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
 
     @Override
     protected void findViewById() {
-        searchFirst = (LinearLayout) findViewById(R.id.ll_search_first);
-        searchResult = (LinearLayout) findViewById(R.id.ll_search_result);
-        searchNone = (RelativeLayout) findViewById(R.id.rl_search_none);
-        cancel = (TextView) findViewById(R.id.tv_course_search_cancel);
-        historyFlowLayout = (TagFlowLayout) findViewById(R.id.tl_search_records);
-        hotFlowLayout = (TagFlowLayout) findViewById(R.id.tl_search_hot);
-        recyclerView = (RecyclerView) findViewById(R.id.rl_search_list);
-        recyclerViewNone = (RecyclerView) findViewById(R.id.rv_search_none_list);
-        content = (EditText) findViewById(R.id.et_course_search);
-        search = (ImageView) findViewById(R.id.iv_course_search);
-        clearHistory = (TextView) findViewById(R.id.tv_search_history_clear);
-        ivClose = (ImageView) findViewById(R.id.iv_close_word);
+        searchFirst = findViewById(R.id.ll_search_first);
+        searchResult = findViewById(R.id.ll_search_result);
+        searchNone = findViewById(R.id.rl_search_none);
+        cancel = findViewById(R.id.tv_course_search_cancel);
+        historyFlowLayout = findViewById(R.id.tl_search_records);
+        hotFlowLayout = findViewById(R.id.tl_search_hot);
+        recyclerView = findViewById(R.id.rl_search_list);
+        recyclerViewNone = findViewById(R.id.rv_search_none_list);
+        content = findViewById(R.id.et_course_search);
+        search = findViewById(R.id.iv_course_search);
+        clearHistory = findViewById(R.id.tv_search_history_clear);
+        ivClose = findViewById(R.id.iv_close_word);
     }
 
     @Override
@@ -310,8 +310,8 @@ public class SearchActivity extends BaseFreedomActivity implements View.OnClickL
         // Posted with the same 200 ms delay as showSoft.
         content.postDelayed(new Runnable() {
             public void run() {
-                InputMethodManager inputmanger = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputmanger.hideSoftInputFromWindow(content.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.hideSoftInputFromWindow(content.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
 
         }, 200);

@@ -136,10 +136,10 @@ public class GravitySetActivity extends BaseVictorActivity implements View.OnCli
         // offline or is removed. Without it the choice is still saved and broadcast by onClick,
         // but not sent.
         if (isNeedUpload && TuyaUtils.deviceBean != null) {
-            ITuyaDevice mDevice = TuyaHomeSdk.newDeviceInstance(TuyaUtils.deviceBean.getDevId());//初始化一个设备控制实例,需要用到
+            ITuyaDevice device = TuyaHomeSdk.newDeviceInstance(TuyaUtils.deviceBean.getDevId());//初始化一个设备控制实例,需要用到
             // Sent as a quoted string because DataUploadService reads this dp with Integer.valueOf
             // on the string. The result arrives in onError or onSuccess.
-            mDevice.publishDps("{\"106\": \"" + num + "\"}", this);
+            device.publishDps("{\"106\": \"" + num + "\"}", this);
         }
     }
 

@@ -152,10 +152,10 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ItemViewHolder(View view) {
             super(view);
-            courseContent = (TextView) view.findViewById(R.id.tv_course_item_course_name);
-            courseImg = (ImageView) view.findViewById(R.id.iv_course_item_course_pic);
-            time = (TextView) view.findViewById(R.id.tv_course_item_course_time);
-            power = (TextView) view.findViewById(R.id.tv_course_item_course_power);
+            courseContent = view.findViewById(R.id.tv_course_item_course_name);
+            courseImg = view.findViewById(R.id.iv_course_item_course_pic);
+            time = view.findViewById(R.id.tv_course_item_course_time);
+            power = view.findViewById(R.id.tv_course_item_course_power);
         }
     }
 
@@ -166,8 +166,8 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public FootViewHolder(View view) {
             super(view);
-            foot_view_item_tv = (TextView) view.findViewById(R.id.foot_view_item_tv);
-            noMore = (ImageView) view.findViewById(R.id.iv_foot_view_item_no_more);
+            foot_view_item_tv = view.findViewById(R.id.foot_view_item_tv);
+            noMore = view.findViewById(R.id.iv_foot_view_item_no_more);
         }
     }
 

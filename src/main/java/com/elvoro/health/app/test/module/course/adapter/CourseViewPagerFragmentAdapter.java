@@ -87,8 +87,8 @@ public class CourseViewPagerFragmentAdapter extends FragmentStatePagerAdapter {
     public View getTabView(Context context, int position) {
 
         View v = LayoutInflater.from(context).inflate(R.layout.item_course_tablayout_tab, null);
-        TextView textView = (TextView) v.findViewById(R.id.tv_tab);
-        TextView view = (TextView) v.findViewById(R.id.tab_line);
+        TextView textView = v.findViewById(R.id.tv_tab);
+        TextView view = v.findViewById(R.id.tab_line);
         textView.setText(getPageTitle(position));
 
         textViewSparseArray.put(position, textView);

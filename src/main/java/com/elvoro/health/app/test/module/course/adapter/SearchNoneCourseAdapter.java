@@ -37,8 +37,7 @@ public class SearchNoneCourseAdapter extends RecyclerView.Adapter<RecyclerView.V
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = mInflater.inflate(R.layout.item_search_none_course, parent, false);
-    RecyclerView.ViewHolder holder = new ItemViewHolder(view);
-    return holder;
+    return new ItemViewHolder(view);
   }
 
   @Override

@@ -95,7 +95,7 @@ public class DownloadService extends Service {
         if(flag.equals(START)){
           boolean has = false;
           //检查重复添加
-          downloadData = (DownloadData) SPUtils.getDownload("downloadData"+AccountUtil.getMemberId());
+          downloadData = SPUtils.getDownload("downloadData"+AccountUtil.getMemberId());
           if(downloadData !=null){
             //如果有下载 就累加
             Set<CourseVo.CourseData> data = downloadData.getCourseDataSet();
@@ -153,16 +153,16 @@ public class DownloadService extends Service {
   }
 
   /**
-   * Starts at most one downloader in state 5, the first one in list order. It does so only when
-   * none is in state 2 or 3.
+   * Starts at most one waiting downloader, the first one in list order. It does so only when none
+   * is downloading or beginning.
    */
   public void continueDownTheList(long id) {
     boolean isDownloading = false;
     for (String url:list) {
       Downloader downloader = downloaderMap.get(url);
       if(downloader !=null) {
-        if(downloader.getState()==2
-                || downloader.getState()==3) {
+        if(downloader.getState()==Downloader.DOWNLOADING
+                || downloader.getState()==Downloader.BEGIN) {
           //判断是否处于下载状态
           isDownloading = true;
           break;
@@ -174,7 +174,7 @@ public class DownloadService extends Service {
       for (String url:list) {
         Downloader downloader = downloaderMap.get(url);
         if(downloader !=null) {
-          if(downloader.getState()==5) {
+          if(downloader.getState()==Downloader.WAIT) {
             startDownload(downloader);
             break;
           }
@@ -216,9 +216,9 @@ public class DownloadService extends Service {
 
           boolean hasDownloading = false;
           // Computed before the pause loop below, so it reflects the states as they were before
-          // pausing: a task in state 2 or 3 was downloading.
+          // pausing: a task downloading or beginning was downloading.
           for(String key:downloaderMap.keySet()){
-            if(downloaderMap.get(key).getState()==2 || downloaderMap.get(key).getState()==3) {
+            if(downloaderMap.get(key).getState()==Downloader.DOWNLOADING || downloaderMap.get(key).getState()==Downloader.BEGIN) {
               hasDownloading = true;
               break;
             }
@@ -227,8 +227,8 @@ public class DownloadService extends Service {
           // 无网络时暂停所有任务
           for (String key : downloaderMap.keySet()) {
             Downloader downloader = downloaderMap.get(key);
-            // Downloaders in state 4 or 1 are not paused.
-            if (downloader != null && downloader.getState() != 4 && downloader.getState() != 1) {
+            // Paused and init downloaders are not paused.
+            if (downloader != null && downloader.getState() != Downloader.PAUSE && downloader.getState() != Downloader.INIT) {
               downloader.setPause();
             }
           }
@@ -258,7 +258,7 @@ public class DownloadService extends Service {
           if (activeNetInfo.getType() == info.getType() && !downloaderMap.isEmpty()) {
             boolean hasDownloading = false;
             for(String key:downloaderMap.keySet()){
-              if(downloaderMap.get(key).getState()==2 || downloaderMap.get(key).getState()==3) {
+              if(downloaderMap.get(key).getState()==Downloader.DOWNLOADING || downloaderMap.get(key).getState()==Downloader.BEGIN) {
                 hasDownloading = true;
                 break;
               }
@@ -328,27 +328,20 @@ public class DownloadService extends Service {
     }
 
     // 将当前地址移到列表最前
-    String s = url;
     // If the URL is already in the list it is moved to index 0, so a URL appears in the list only
     // once.
-    for (String s1 : list) {
-      if (s1.equals(url)) {
-        s = s1;
-      }
-    }
+    list.remove(url);
+    list.add(0, url);
 
-    list.remove(s);
-    list.add(0, s);
-
-    for (String s1 : list) {
-      if (!url.equals(s1)) {
-        Downloader downloader1 = downloaderMap.get(s1);
-        if (downloader1 != null) {
-          // Every other downloader in state 2 or 3 is set to wait, which leaves only the requested
-          // URL active.
-          if (downloader1.getState() == 2
-                  || downloader1.getState() == 3) {
-            downloader1.setWait();
+    for (String otherUrl : list) {
+      if (!url.equals(otherUrl)) {
+        Downloader other = downloaderMap.get(otherUrl);
+        if (other != null) {
+          // Every other downloading or beginning downloader is set to wait, which leaves only the
+          // requested URL active.
+          if (other.getState() == Downloader.DOWNLOADING
+                  || other.getState() == Downloader.BEGIN) {
+            other.setWait();
           }
         }
       }

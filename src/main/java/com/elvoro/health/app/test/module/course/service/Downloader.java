@@ -87,8 +87,7 @@ public class Downloader {
         }
         fileState = SPUtils.getVideo(downUrl);
         if (null == fileState) {
-            // A new record starts with state 1, the INIT code.
-            fileState = new FileState(fileName, downUrl, saveDir, 1, completeSize, fileSize, courseId);
+            fileState = new FileState(fileName, downUrl, saveDir, INIT, completeSize, fileSize, courseId);
         }
 
         state = BEGIN;
@@ -127,7 +126,7 @@ public class Downloader {
                 accessFile.close();
 
                 if (null == fileState) {
-                    fileState = new FileState(fileName, downUrl, saveDir, 1, completeSize, fileSize, courseId);
+                    fileState = new FileState(fileName, downUrl, saveDir, INIT, completeSize, fileSize, courseId);
                     SPUtils.putVideo(downUrl, fileState);
                 } else {
                     fileState.setFileSize(fileSize);

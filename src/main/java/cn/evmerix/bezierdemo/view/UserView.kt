@@ -15,7 +15,7 @@ class UserView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * only once setAvatar or setName is called.
      */
     private val binding by lazy{
-        ViewUserBinding.inflate(LayoutInflater.from(context),this,true);
+        ViewUserBinding.inflate(LayoutInflater.from(context),this,true)
     }
 
     fun setAvatar(avatar: String?){

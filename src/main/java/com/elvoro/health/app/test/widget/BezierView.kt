@@ -330,14 +330,13 @@ class BezierView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // give stateDistance 2500 and myStatePosition 2. setUsers needs these values and mName, so
         // call this first.
         stateDistance = maxDistance / 4f
-         myStatePosition = (currentDistance / stateDistance).toInt()
+        myStatePosition = (currentDistance / stateDistance).toInt()
         mName = name
         // This is stored divided by 1000 so onDraw can compare it with placeDistance. A current
         // distance of 2500 becomes 2.5, which marks a place at "2" as reached.
         this.currentDistance = currentDistance / 1000
         val pos = FloatArray(2)
-        val p = path
-        val measure = PathMeasure(p, false)
+        val measure = PathMeasure(path, false)
         // The position along the path is proportional to the distance. At half of maxDistance, the
         // point lies half way along the measured path length.
         val mLength = measure.length * currentDistance / maxDistance
@@ -365,8 +364,7 @@ class BezierView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // skipped.
             if (it!=null && mName!=it.name && (it.distance/stateDistance).toInt() !=myStatePosition){
                 val pos = FloatArray(2)
-                val p = path
-                val measure = PathMeasure(p, false)
+                val measure = PathMeasure(path, false)
                 val mLength = measure.length * it.distance / maxDistance
                 measure.getPosTan(mLength, pos, FloatArray(2))
                 val userView = UserView(context)

@@ -76,7 +76,7 @@ class RankDetailActivity : BaseVictorActivity() {
         binding.rvRank.adapter = rankListAdapter2
         // A tapped row shows that member in UserInfoDialog.
         rankListAdapter2.setRankListClickListener { data ->
-            UserInfoDialog(this).apply { setmRankingData(data as RankVo.RankingData) }.show()
+            UserInfoDialog(this).apply { setRankingData(data as RankVo.RankingData) }.show()
         }
 
         queryRankInfo(userInfoVo.memberid, 0)

@@ -60,17 +60,17 @@ class RankFragment2 : BaseFreeFragment() {
         // The bundle must carry a UserInfoVo under "userInfo"; a missing or differently typed
         // value makes this cast throw.
         userInfoVo = arguments?.getSerializable("userInfo") as UserInfoVo
-        setMyInfo(r)
+        setMyInfo(myRankingData)
         initRankList()
         initRouteList()
         getUserDisRanking(userInfoVo.memberid)
     }
 
     /**
-     * Initialised at construction, before init() runs, so setMyInfo(r) first shows an empty entry;
+     * Initialised at construction, before init() runs, so setMyInfo first shows an empty entry;
      * setRankData later overwrites this same object's fields.
      */
-    private val r = RankVo.RankingData()
+    private val myRankingData = RankVo.RankingData()
 
     private fun initRankList() {
         binding.rvRank.isNestedScrollingEnabled = true
@@ -82,7 +82,7 @@ class RankFragment2 : BaseFreeFragment() {
         val route = GsonUtils.jsonToBean(
             CommonUtil.readAssetsFile(requireContext(), "Route.json"),
             Route::class.java
-        ) as Route
+        )
         binding.rvRoute.isNestedScrollingEnabled = true
         binding.rvRoute.layoutManager = LinearLayoutManager(requireContext())
         rankRouteListAdapter.setData(route)
@@ -132,7 +132,7 @@ class RankFragment2 : BaseFreeFragment() {
                 override fun onSuccess(data: RankVo?) {
                     // Only the route list's unlocked level is taken from this response; the rank
                     // header is filled by setRankData.
-                    data?.let { with(binding) { rankRouteListAdapter.setLevel(it.datas.level) } }
+                    data?.let { rankRouteListAdapter.setLevel(it.datas.level) }
                 }
 
                 override fun onFailure(code: Int, errMsg: String) {
@@ -143,18 +143,18 @@ class RankFragment2 : BaseFreeFragment() {
     }
 
     fun setRankData(data: RankVo) {
-        r.sex = data.datas.sex
-        r.calorie = data.datas.calorie
-        r.distance = data.datas.distance
-        r.header = data.datas.header
-        r.name = data.datas.name
-        r.num = data.datas.num
+        myRankingData.sex = data.datas.sex
+        myRankingData.calorie = data.datas.calorie
+        myRankingData.distance = data.datas.distance
+        myRankingData.header = data.datas.header
+        myRankingData.name = data.datas.name
+        myRankingData.num = data.datas.num
         GlideImageLoader.getInstance()
-            .loadAvatar(context, binding.imgAvatar, r.header)
-        binding.tvName.text = r.name
+            .loadAvatar(context, binding.imgAvatar, myRankingData.header)
+        binding.tvName.text = myRankingData.name
         // distance is divided by 1000 and shown with two decimals, e.g. 12340 becomes "12.34km".
-        binding.tvDistance.text = decimalFormat.format(r.distance / 1000.00) + "km"
-        binding.tvRank.text = "第" + r.num + "名"
+        binding.tvDistance.text = decimalFormat.format(myRankingData.distance / 1000.00) + "km"
+        binding.tvRank.text = "第" + myRankingData.num + "名"
 
         // Only the top three of the weekly ranking are shown here, replacing any earlier ones
         rankingData.clear()
@@ -175,14 +175,14 @@ class RankFragment2 : BaseFreeFragment() {
         })
     }
 
-    private fun setMyInfo(r: RankVo.RankingData) {
+    private fun setMyInfo(rankingData: RankVo.RankingData) {
         GlideImageLoader.getInstance()
-            .loadAvatar(context, binding.imgAvatar, r.header)
-        binding.tvName.text = r.name
-        binding.tvRank.text = "第" + r.num + "名"
-        binding.tvDistance.text = decimalFormat.format(r.distance / 1000.00) + "km"
+            .loadAvatar(context, binding.imgAvatar, rankingData.header)
+        binding.tvName.text = rankingData.name
+        binding.tvRank.text = "第" + rankingData.num + "名"
+        binding.tvDistance.text = decimalFormat.format(rankingData.distance / 1000.00) + "km"
         // Any stage name not listed here, including null, gets the normal icon.
-        when (r.stageName) {
+        when (rankingData.stageName) {
             "王者" -> {
                 binding.imgRank.setImageResource(R.mipmap.img_my_friend_first)
             }

@@ -51,7 +51,7 @@ class RankRouteDetailFragment : BaseFreeFragment() {
         val routeBean = GsonUtils.jsonToBean(
             CommonUtil.readAssetsFile(requireContext(), "Route.json"),
             Route::class.java
-        ) as Route
+        )
         userInfoVo = AccountUtil.getUserInfo()
         // Shows the stored account avatar straight away; a successful ranking response replaces it
         // with the server's header.

@@ -46,8 +46,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = mInflater.inflate(R.layout.item_rank, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override
@@ -63,7 +62,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onClick(View v)
             {
                 if (mRankListClickListener!=null)
-                mRankListClickListener.ItemOnclickListener(data);
+                mRankListClickListener.onItemClick(data);
 
             }
         });
@@ -154,12 +153,12 @@ public class RankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ItemViewHolder(View itemView)
         {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.tv_rank_item_name);
-            distance = (TextView) itemView.findViewById(R.id.tv_rank_item_distance);
-            head = (ImageView) itemView.findViewById(R.id.iv_rank_item_head);
-            level = (ImageView) itemView.findViewById(R.id.iv_rank_item_level);
-            level2 = (ImageView) itemView.findViewById(R.id.iv_rank_item_level2);
-            rank=(TextView) itemView.findViewById(R.id.tv_rank_item_level);
+            name = itemView.findViewById(R.id.tv_rank_item_name);
+            distance = itemView.findViewById(R.id.tv_rank_item_distance);
+            head = itemView.findViewById(R.id.iv_rank_item_head);
+            level = itemView.findViewById(R.id.iv_rank_item_level);
+            level2 = itemView.findViewById(R.id.iv_rank_item_level2);
+            rank = itemView.findViewById(R.id.tv_rank_item_level);
         }
 
     }

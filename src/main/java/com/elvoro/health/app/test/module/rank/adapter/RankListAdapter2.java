@@ -49,8 +49,7 @@ public class RankListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = mInflater.inflate(R.layout.item_rank2, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class RankListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
             {
                 if (mRankListClickListener!=null)
                 {
-                    mRankListClickListener.ItemOnclickListener(data);
+                    mRankListClickListener.onItemClick(data);
                 }
             }
         });
@@ -136,11 +135,11 @@ public class RankListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ItemViewHolder(View itemView)
         {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tvName);
-            tvDistance = (TextView) itemView.findViewById(R.id.tvDistance);
-            imgAvatar = (ImageView) itemView.findViewById(R.id.imgAvatar);
-            imgRank = (ImageView) itemView.findViewById(R.id.imgRank);
-            imgRank2= (ImageView) itemView.findViewById(R.id.imgRank2);
+            tvName = itemView.findViewById(R.id.tvName);
+            tvDistance = itemView.findViewById(R.id.tvDistance);
+            imgAvatar = itemView.findViewById(R.id.imgAvatar);
+            imgRank = itemView.findViewById(R.id.imgRank);
+            imgRank2 = itemView.findViewById(R.id.imgRank2);
         }
     }
 }

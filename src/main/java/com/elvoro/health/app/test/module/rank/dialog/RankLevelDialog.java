@@ -45,8 +45,8 @@ public class RankLevelDialog extends Dialog
 		}
 
 		setContentView(R.layout.dialog_rank_level);
-		imageView = (ImageView) findViewById(R.id.iv_dialog_rank_level);
-		textView = (TextView) findViewById(R.id.tv_dialog_rank_level);
+		imageView = findViewById(R.id.iv_dialog_rank_level);
+		textView = findViewById(R.id.tv_dialog_rank_level);
 
 	}
 

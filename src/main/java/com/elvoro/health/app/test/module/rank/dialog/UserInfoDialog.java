@@ -29,7 +29,7 @@ public class UserInfoDialog extends Dialog
 	/**
 	 * Needs a non-null item. The views it fills exist because both constructors run init first.
 	 */
-	public void setmRankingData(RankVo.RankingData mRankingData)
+	public void setRankingData(RankVo.RankingData mRankingData)
 	{
 		this.mRankingData = mRankingData;
 		setRankData(mRankingData);
@@ -89,10 +89,10 @@ public class UserInfoDialog extends Dialog
 		}
 
 		setContentView(R.layout.dialog_userinfo_set);
-		ivMyLevel = (ImageView) findViewById(R.id.iv_my_level);
-		ivMyHead = (ImageView) findViewById(R.id.iv_my_head);
-		tvRank = (TextView) findViewById(R.id.tv_rank);
-		tvTotalstep = (TextView) findViewById(R.id.tv_totalstep);
+		ivMyLevel = findViewById(R.id.iv_my_level);
+		ivMyHead = findViewById(R.id.iv_my_head);
+		tvRank = findViewById(R.id.tv_rank);
+		tvTotalstep = findViewById(R.id.tv_totalstep);
 
 
 	}

@@ -7,5 +7,5 @@ public interface RankListClickListener {
     /**
      * 点击列表item
      */
-    void ItemOnclickListener(Object object);
+    void onItemClick(Object object);
 }

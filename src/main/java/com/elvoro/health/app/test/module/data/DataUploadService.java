@@ -227,7 +227,7 @@ public class DataUploadService extends Service implements IDevListener, IResultC
     }
 
     /**
-     * onError and onSuccess answer mDevice.removeDevice(this) in unBindDevice, and both only log.
+     * onError and onSuccess answer device.removeDevice(this) in unBindDevice, and both only log.
      */
     @Override
     public void onError(String code, String error) {
@@ -250,9 +250,9 @@ public class DataUploadService extends Service implements IDevListener, IResultC
 
     /**
      * The server unbind runs first. The SDK removal follows only on success or on failure code
-     * 5000000. The parameter shadows the field, so the callbacks use the instance passed in.
+     * 5000000. The callbacks use the instance passed in, not the followed device.
      */
-    private void unBindDevice(ITuyaDevice mDevice, String devId) {
+    private void unBindDevice(ITuyaDevice device, String devId) {
         DeviceUnBindReq req = new DeviceUnBindReq();
         req.setDeviceid(devId);
         req.setMemberId(AccountUtil.getMemberId());
@@ -260,11 +260,11 @@ public class DataUploadService extends Service implements IDevListener, IResultC
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new BaseObserver<String>() {
             @Override
-            public void onSuccess(String devInfoRespBaseResp) {
+            public void onSuccess(String data) {
                 try {
                     // Exceptions from the SDK removal are swallowed, so the remove event is still
                     // posted.
-                    mDevice.removeDevice(DataUploadService.this);
+                    device.removeDevice(DataUploadService.this);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -280,7 +280,7 @@ public class DataUploadService extends Service implements IDevListener, IResultC
                 // this code included.
                 if (code == 5000000) {
                     try {
-                        mDevice.removeDevice(DataUploadService.this);
+                        device.removeDevice(DataUploadService.this);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

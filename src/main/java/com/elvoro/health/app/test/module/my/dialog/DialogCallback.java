@@ -4,5 +4,5 @@ package com.elvoro.health.app.test.module.my.dialog;
  * What a confirmed dialog reports: the chosen value as text, or "" when there is none.
  */
 public interface DialogCallback {
-    void getString(String value);
+    void onConfirm(String value);
 }

@@ -91,7 +91,7 @@ public class FriendInfoDialog extends Dialog {
             @Override
             public void onSuccess(String data) {
                 if (dialogCallback != null) {
-                    dialogCallback.getString("");
+                    dialogCallback.onConfirm("");
                 }
                 dismiss();
             }

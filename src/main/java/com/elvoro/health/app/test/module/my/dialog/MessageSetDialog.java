@@ -66,7 +66,7 @@ public class MessageSetDialog extends Dialog implements View.OnClickListener {
             // callback, confirm behaves like cancel.
             case R.id.tv_message_dialog_confirm:
                 if (dialogCallback != null) {
-                    dialogCallback.getString("");
+                    dialogCallback.onConfirm("");
                 }
                 dismiss();
                 break;

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PersonBirthdayDialog extends Dialog implements View.OnClickListener {
 
-    private WheelView wheelView,wheelView2,wheelView3;
+    private WheelView yearWheel,monthWheel,dayWheel;
     private Context context;
     private String date;
     private DialogCallback dialogCallback;
@@ -66,24 +66,24 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
         TextView title=findViewById(R.id.tv_dialog_person_title);
         title.setText("选择日期");
 
-        wheelView=findViewById(R.id.wheelview);
-        wheelView2=findViewById(R.id.wheelview2);
-        wheelView3=findViewById(R.id.wheelview3);
+        yearWheel=findViewById(R.id.wheelview);
+        monthWheel=findViewById(R.id.wheelview2);
+        dayWheel=findViewById(R.id.wheelview3);
 
-        wheelView.setTextSize(16);
-        wheelView.setCyclic(false);
-        wheelView.setAlphaGradient(true);
-        wheelView.setLineSpacingMultiplier(2.5f);
-        wheelView2.setTextSize(16);
-        wheelView2.setCyclic(false);
-        wheelView2.setAlphaGradient(true);
-        wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setVisibility(View.VISIBLE);
-        wheelView3.setTextSize(16);
-        wheelView3.setCyclic(false);
-        wheelView3.setAlphaGradient(true);
-        wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setVisibility(View.VISIBLE);
+        yearWheel.setTextSize(16);
+        yearWheel.setCyclic(false);
+        yearWheel.setAlphaGradient(true);
+        yearWheel.setLineSpacingMultiplier(2.5f);
+        monthWheel.setTextSize(16);
+        monthWheel.setCyclic(false);
+        monthWheel.setAlphaGradient(true);
+        monthWheel.setLineSpacingMultiplier(2.5f);
+        monthWheel.setVisibility(View.VISIBLE);
+        dayWheel.setTextSize(16);
+        dayWheel.setCyclic(false);
+        dayWheel.setAlphaGradient(true);
+        dayWheel.setLineSpacingMultiplier(2.5f);
+        dayWheel.setVisibility(View.VISIBLE);
 
         years=new ArrayList<>();
         int y= Calendar.getInstance().get(Calendar.YEAR);
@@ -118,8 +118,8 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
         }
 
 
-        wheelView.setAdapter(new ArrayWheelAdapter(years));
-        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
+        yearWheel.setAdapter(new ArrayWheelAdapter(years));
+        yearWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
 
@@ -127,15 +127,15 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
                 // February's length depends on the year, so its day wheel follows a year change.
                 if ("2".equals(month)) {
                     days=isLeapYear(year)?days29:days28;
-                    wheelView3.setAdapter(new ArrayWheelAdapter(days));
+                    dayWheel.setAdapter(new ArrayWheelAdapter(days));
                     day=days.get(Math.min(Integer.valueOf(day),days.size())-1);
-                    wheelView3.setCurrentItem(days.indexOf(day));
+                    dayWheel.setCurrentItem(days.indexOf(day));
                 }
             }
         });
 
-        wheelView2.setAdapter(new ArrayWheelAdapter(months));
-        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
+        monthWheel.setAdapter(new ArrayWheelAdapter(months));
+        monthWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
 
@@ -152,7 +152,7 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
                     case 10:
                     case 12:
                         // days is the list the day listener indexes, so it must always be the list
-                        // currently backing wheelView3.
+                        // currently backing dayWheel.
                         days=days31;
                         break;
                     case 2:
@@ -171,17 +171,17 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
                     default:
                         break;
                 }
-                wheelView3.setAdapter(new ArrayWheelAdapter(days));
+                dayWheel.setAdapter(new ArrayWheelAdapter(days));
                 // A day the new month lacks becomes its last day.
                 day=days.get(Math.min(Integer.valueOf(day),days.size())-1);
-                wheelView3.setCurrentItem(days.indexOf(day));
+                dayWheel.setCurrentItem(days.indexOf(day));
             }
         });
 
         // Starts at 31 days to match the default month, January (index 0).
         days=days31;
-        wheelView3.setAdapter(new ArrayWheelAdapter(days));
-        wheelView3.setOnItemSelectedListener(new OnItemSelectedListener() {
+        dayWheel.setAdapter(new ArrayWheelAdapter(days));
+        dayWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
 
@@ -193,9 +193,9 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
         // The fields below are seeded by hand so that confirming without touching a wheel still
         // reports the default. years.get(30) needs more than 30 years in the list, meaning a
         // current year of 1951 or later.
-        wheelView.setCurrentItem(30);
-        wheelView2.setCurrentItem(0);
-        wheelView3.setCurrentItem(0);
+        yearWheel.setCurrentItem(30);
+        monthWheel.setCurrentItem(0);
+        dayWheel.setCurrentItem(0);
 
         year=years.get(30);
         month=months.get(0);
@@ -228,7 +228,7 @@ public class PersonBirthdayDialog extends Dialog implements View.OnClickListener
                 if(dialogCallback!=null){
                     // Rebuilt at confirm time from the last values the listeners stored.
                     date = year + "-" + month + "-" + day;
-                    dialogCallback.getString(date);
+                    dialogCallback.onConfirm(date);
                 }
                 dismiss();
                 break;

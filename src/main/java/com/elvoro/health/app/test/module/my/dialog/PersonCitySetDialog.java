@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class PersonCitySetDialog extends Dialog implements View.OnClickListener {
 
-    private WheelView wheelView,wheelView2,wheelView3;
+    private WheelView provinceWheel,cityWheel,areaWheel;
 
     private Context context;
     private DialogCallback dialogCallback;
@@ -68,9 +68,9 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
         findViewById(R.id.tv_dialog_person_cancel).setOnClickListener(this);
         findViewById(R.id.tv_dialog_person_confirm).setOnClickListener(this);
 
-        wheelView=findViewById(R.id.wheelview);
-        wheelView2=findViewById(R.id.wheelview2);
-        wheelView3=findViewById(R.id.wheelview3);
+        provinceWheel=findViewById(R.id.wheelview);
+        cityWheel=findViewById(R.id.wheelview2);
+        areaWheel=findViewById(R.id.wheelview3);
 
         // Only the list is copied; Province objects are shared with Env.provinces. The first
         // province must have at least one city, and that city at least one area, or the get(0)
@@ -83,25 +83,25 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
         areas=cities.get(0).getAreaList();
         area=areas.get(0).getName();
 
-        wheelView2.setVisibility(View.VISIBLE);
-        wheelView3.setVisibility(View.VISIBLE);
-        wheelView.setTextSize(16);
-        wheelView.setCyclic(false);
-        wheelView.setAlphaGradient(true);
-        wheelView.setLineSpacingMultiplier(2.5f);
+        cityWheel.setVisibility(View.VISIBLE);
+        areaWheel.setVisibility(View.VISIBLE);
+        provinceWheel.setTextSize(16);
+        provinceWheel.setCyclic(false);
+        provinceWheel.setAlphaGradient(true);
+        provinceWheel.setLineSpacingMultiplier(2.5f);
 
-        wheelView2.setTextSize(16);
-        wheelView2.setCyclic(false);
-        wheelView2.setAlphaGradient(true);
-        wheelView2.setLineSpacingMultiplier(2.5f);
+        cityWheel.setTextSize(16);
+        cityWheel.setCyclic(false);
+        cityWheel.setAlphaGradient(true);
+        cityWheel.setLineSpacingMultiplier(2.5f);
 
-        wheelView3.setTextSize(16);
-        wheelView3.setCyclic(false);
-        wheelView3.setAlphaGradient(true);
-        wheelView3.setLineSpacingMultiplier(2.5f);
+        areaWheel.setTextSize(16);
+        areaWheel.setCyclic(false);
+        areaWheel.setAlphaGradient(true);
+        areaWheel.setLineSpacingMultiplier(2.5f);
 
-        wheelView.setAdapter(new ProvinceWheelAdapter(provinces));
-        wheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
+        provinceWheel.setAdapter(new ProvinceWheelAdapter(provinces));
+        provinceWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // Picking a province resets city and area to that province's first entries. Any
@@ -118,27 +118,27 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
                         }else {
                             area="";
                         }
-                        wheelView3.setAdapter(new AreaWheelAdapter(areas));
+                        areaWheel.setAdapter(new AreaWheelAdapter(areas));
                     }else {
                         // With no cities, city and area become "" and the area wheel is emptied,
                         // so confirming gives the province alone.
                         city="";
                         areas=new ArrayList<>();
                         area="";
-                        wheelView3.setAdapter(new AreaWheelAdapter(areas));
+                        areaWheel.setAdapter(new AreaWheelAdapter(areas));
                     }
-                    wheelView2.setAdapter(new CityWheelAdapter(cities));
+                    cityWheel.setAdapter(new CityWheelAdapter(cities));
                     // The wheels show the first entries, as stored above.
-                    wheelView2.setCurrentItem(0);
-                    wheelView3.setCurrentItem(0);
+                    cityWheel.setCurrentItem(0);
+                    areaWheel.setCurrentItem(0);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
 
             }
         });
-        wheelView2.setAdapter(new CityWheelAdapter(cities));
-        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
+        cityWheel.setAdapter(new CityWheelAdapter(cities));
+        cityWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 try {
@@ -150,8 +150,8 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
                     }else {
                         area="";
                     }
-                    wheelView3.setAdapter(new AreaWheelAdapter(areas));
-                    wheelView3.setCurrentItem(0);
+                    areaWheel.setAdapter(new AreaWheelAdapter(areas));
+                    areaWheel.setCurrentItem(0);
                     city=cities.get(index).getName();
                 }catch (Exception e){
                     e.printStackTrace();
@@ -159,8 +159,8 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
             }
         });
 
-        wheelView3.setAdapter(new AreaWheelAdapter(areas));
-        wheelView3.setOnItemSelectedListener(new OnItemSelectedListener() {
+        areaWheel.setAdapter(new AreaWheelAdapter(areas));
+        areaWheel.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
 
@@ -174,9 +174,9 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
             }
         });
 
-        wheelView.setCurrentItem(0);
-        wheelView2.setCurrentItem(0);
-        wheelView3.setCurrentItem(0);
+        provinceWheel.setCurrentItem(0);
+        cityWheel.setCurrentItem(0);
+        areaWheel.setCurrentItem(0);
 
     }
 
@@ -206,7 +206,7 @@ public class PersonCitySetDialog extends Dialog implements View.OnClickListener 
                     // "P,C"; P, "", "" gives "P".
                     cityInfo=TextUtils.isEmpty(city)?province:province+","+city;
                     cityInfo=TextUtils.isEmpty(area)?cityInfo:cityInfo+","+area;
-                    dialogCallback.getString(cityInfo);
+                    dialogCallback.onConfirm(cityInfo);
                 }
                 dismiss();
                 break;

@@ -113,7 +113,7 @@ public class PersonSexDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.tv_dialog_person_confirm:
                 if(dialogCallback!=null){
-                    dialogCallback.getString(sex);
+                    dialogCallback.onConfirm(sex);
                 }
                 dismiss();
                 break;

@@ -28,14 +28,14 @@ public class CourseViewPagerFragmentAdapter extends FragmentStatePagerAdapter {
     private String userId;
     private Map<String, Fragment> fragments;
     private SparseArray<TextView> textViewSparseArray;
-    private SparseArray<TextView> viewSparseArray;
+    private SparseArray<TextView> lineSparseArray;
     private SparseArray<Boolean> hasMeasure;
 
     public CourseViewPagerFragmentAdapter(FragmentManager fm, List<CourseTypeVo.CourseType> tags) {
         super(fm);
         this.tags = tags;
         textViewSparseArray = new SparseArray<>();
-        viewSparseArray = new SparseArray<>();
+        lineSparseArray = new SparseArray<>();
         hasMeasure = new SparseArray<>();
         this.userId = null;
     }
@@ -44,7 +44,7 @@ public class CourseViewPagerFragmentAdapter extends FragmentStatePagerAdapter {
         super(fm);
         this.tags = tags;
         textViewSparseArray = new SparseArray<>();
-        viewSparseArray = new SparseArray<>();
+        lineSparseArray = new SparseArray<>();
         hasMeasure = new SparseArray<>();
         this.userId = userId;
     }
@@ -88,16 +88,16 @@ public class CourseViewPagerFragmentAdapter extends FragmentStatePagerAdapter {
 
         View v = LayoutInflater.from(context).inflate(R.layout.item_course_tablayout_tab, null);
         TextView textView = v.findViewById(R.id.tv_tab);
-        TextView view = v.findViewById(R.id.tab_line);
+        TextView line = v.findViewById(R.id.tab_line);
         textView.setText(getPageTitle(position));
 
         textViewSparseArray.put(position, textView);
-        viewSparseArray.put(position, view);
+        lineSparseArray.put(position, line);
 
         // Tab 0 starts in the selected style: white text with the underline visible.
         if (position == 0) {
             textView.setTextColor(context.getResources().getColor(R.color.white));
-            view.setVisibility(View.VISIBLE);
+            line.setVisibility(View.VISIBLE);
         }
         return v;
     }
@@ -111,7 +111,7 @@ public class CourseViewPagerFragmentAdapter extends FragmentStatePagerAdapter {
     public void setViewLine(int position, boolean show) {
         // INVISIBLE rather than GONE, so the underline keeps its space and the tab height does not
         // change.
-        if (viewSparseArray.get(position) != null)
-            viewSparseArray.get(position).setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        if (lineSparseArray.get(position) != null)
+            lineSparseArray.get(position).setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -216,7 +216,7 @@ public class DownloadService extends Service {
 
           boolean hasDownloading = false;
           // Computed before the pause loop below, so it reflects the states as they were before
-          // pausing: a task downloading or beginning was downloading.
+          // pausing: a task that was downloading or beginning counts.
           for(String key:downloaderMap.keySet()){
             if(downloaderMap.get(key).getState()==Downloader.DOWNLOADING || downloaderMap.get(key).getState()==Downloader.BEGIN) {
               hasDownloading = true;
@@ -227,7 +227,7 @@ public class DownloadService extends Service {
           // 无网络时暂停所有任务
           for (String key : downloaderMap.keySet()) {
             Downloader downloader = downloaderMap.get(key);
-            // Paused and init downloaders are not paused.
+            // Downloaders already paused or not started yet (INIT) are left as they are.
             if (downloader != null && downloader.getState() != Downloader.PAUSE && downloader.getState() != Downloader.INIT) {
               downloader.setPause();
             }

@@ -175,14 +175,14 @@ class RankFragment2 : BaseFreeFragment() {
         })
     }
 
-    private fun setMyInfo(rankingData: RankVo.RankingData) {
+    private fun setMyInfo(entry: RankVo.RankingData) {
         GlideImageLoader.getInstance()
-            .loadAvatar(context, binding.imgAvatar, rankingData.header)
-        binding.tvName.text = rankingData.name
-        binding.tvRank.text = "第" + rankingData.num + "名"
-        binding.tvDistance.text = decimalFormat.format(rankingData.distance / 1000.00) + "km"
+            .loadAvatar(context, binding.imgAvatar, entry.header)
+        binding.tvName.text = entry.name
+        binding.tvRank.text = "第" + entry.num + "名"
+        binding.tvDistance.text = decimalFormat.format(entry.distance / 1000.00) + "km"
         // Any stage name not listed here, including null, gets the normal icon.
-        when (rankingData.stageName) {
+        when (entry.stageName) {
             "王者" -> {
                 binding.imgRank.setImageResource(R.mipmap.img_my_friend_first)
             }

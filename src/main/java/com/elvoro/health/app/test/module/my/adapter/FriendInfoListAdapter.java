@@ -50,23 +50,23 @@ public class FriendInfoListAdapter
         // The position is stored as the tag so that a click handler can find the row.
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(this);
-        ItemViewHolder view = (ItemViewHolder) holder;
+        ItemViewHolder viewHolder = (ItemViewHolder) holder;
         // The pattern "d" shows only the day of the month, such as 7.
-        view.date.setText(TimeUtils.getStringFromTime(stepVo.getDate(), "d"));
+        viewHolder.date.setText(TimeUtils.getStringFromTime(stepVo.getDate(), "d"));
         // The last row is labelled 今日 and drawn raised, with a 20dp top margin instead of 30dp.
         // Both branches set the margin and the background so that a recycled holder keeps no
         // earlier state.
         if (position == weightVos.size() - 1) {
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.length.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewHolder.length.getLayoutParams();
             layoutParams.topMargin = DisplayUtils.dp2px(context, 20);
-            view.length.setLayoutParams(layoutParams);
-            view.length.setBackgroundResource(R.drawable.item_step_info_select);
-            view.date.setText("今日");
+            viewHolder.length.setLayoutParams(layoutParams);
+            viewHolder.length.setBackgroundResource(R.drawable.item_step_info_select);
+            viewHolder.date.setText("今日");
         } else {
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.length.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewHolder.length.getLayoutParams();
             layoutParams.topMargin = DisplayUtils.dp2px(context, 30);
-            view.length.setLayoutParams(layoutParams);
-            view.length.setBackgroundResource(R.drawable.item_step_info_normal);
+            viewHolder.length.setLayoutParams(layoutParams);
+            viewHolder.length.setBackgroundResource(R.drawable.item_step_info_normal);
         }
 
     }

@@ -67,22 +67,22 @@ public class HealthWeightListAdapter
         HealthVo.HealthInfoVo healthInfoVo = healthInfoVos.get(position);
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(this);
-        ItemViewHolder view = ((ItemViewHolder) holder);
-        view.weigthData.setText(healthInfoVo.getWeight() + "kg");
+        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+        viewHolder.weightData.setText(healthInfoVo.getWeight() + "kg");
         // The record date is parsed and then shown as month/day, such as 3/7.
-        view.date.setText(TimeUtils.getStringFromTime(TimeUtils.stringToDate(healthInfoVo.getHealthDataDate()), "M/d"));
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.length.getLayoutParams();
+        viewHolder.date.setText(TimeUtils.getStringFromTime(TimeUtils.stringToDate(healthInfoVo.getHealthDataDate()), "M/d"));
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewHolder.length.getLayoutParams();
         // The top margin grows as the weight falls below maxWeight. With maxWeight 80 and weight
         // 60, the margin is 20*90/80 = 22dp. A weight equal to maxWeight gives 0dp, so the
         // heaviest bar reaches the top.
         int dp2px = (int) ((maxWeight - healthInfoVo.getWeight()) * 90.0f / maxWeight);
         layoutParams.topMargin = DisplayUtils.dp2px(context, dp2px);
-        view.length.setLayoutParams(layoutParams);
+        viewHolder.length.setLayoutParams(layoutParams);
         // Both branches set the background so that a recycled holder never keeps an old highlight.
         if (currentPos == position) {
-            view.length.setBackgroundResource(R.drawable.item_health_data_select);
+            viewHolder.length.setBackgroundResource(R.drawable.item_health_data_select);
         } else {
-            view.length.setBackgroundResource(R.drawable.item_health_data_normal);
+            viewHolder.length.setBackgroundResource(R.drawable.item_health_data_normal);
         }
     }
 
@@ -92,14 +92,14 @@ public class HealthWeightListAdapter
     }
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
-        private TextView weigthData;
+        private TextView weightData;
 
         private TextView date;
         private View length;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.weigthData = itemView.findViewById(R.id.tv_health_weight_data);
+            this.weightData = itemView.findViewById(R.id.tv_health_weight_data);
             this.date = itemView.findViewById(R.id.tv_health_weight_date);
             this.length = itemView.findViewById(R.id.v_health_length);
         }

@@ -51,11 +51,11 @@ public class MachineAddListAdapter
         MachineVo machineVo = machineVos.get(position);
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(this);
-        ItemViewHolder view = (ItemViewHolder) holder;
-        view.machineDesc.setText(machineVo.getDesc());
-        view.machineName.setText(machineVo.getName());
+        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+        viewHolder.machineDesc.setText(machineVo.getDesc());
+        viewHolder.machineName.setText(machineVo.getName());
         // getIcon() supplies a drawable resource id, not a bitmap.
-        view.machineIcon.setImageResource(machineVo.getIcon());
+        viewHolder.machineIcon.setImageResource(machineVo.getIcon());
     }
 
     @Override

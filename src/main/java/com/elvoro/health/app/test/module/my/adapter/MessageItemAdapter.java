@@ -61,19 +61,19 @@ public class MessageItemAdapter
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
-            ItemViewHolder view = (ItemViewHolder) holder;
+            ItemViewHolder viewHolder = (ItemViewHolder) holder;
             // An unread count of zero hides the badge, and any other count is shown as a number.
             // Both branches set visibility so that a recycled holder keeps no old state.
             if (messageVo.getUnReadnum() == 0) {
-                view.redDot.setVisibility(View.GONE);
+                viewHolder.redDot.setVisibility(View.GONE);
             } else {
-                view.redDot.setVisibility(View.VISIBLE);
-                view.redDot.setText(String.valueOf(messageVo.getUnReadnum()));
+                viewHolder.redDot.setVisibility(View.VISIBLE);
+                viewHolder.redDot.setText(String.valueOf(messageVo.getUnReadnum()));
             }
         } else if (holder instanceof ItemTextViewHolder) {
-            ItemTextViewHolder view = (ItemTextViewHolder) holder;
-            view.top.setOnClickListener(this);
-            view.delete.setOnClickListener(this);
+            ItemTextViewHolder viewHolder = (ItemTextViewHolder) holder;
+            viewHolder.top.setOnClickListener(this);
+            viewHolder.delete.setOnClickListener(this);
 
         }
 
